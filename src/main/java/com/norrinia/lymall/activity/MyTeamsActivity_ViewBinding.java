@@ -1,0 +1,44 @@
+package com.norrinia.lymall.activity;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.norrinia.lymall.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the three views by id. Every lookup is required, so a layout missing any of these ids
+ * fails when binding.
+ */
+public class MyTeamsActivity_ViewBinding implements Unbinder {
+  private MyTeamsActivity target;
+
+  public MyTeamsActivity_ViewBinding(MyTeamsActivity target) {
+    // Binds against the window's decor view, so the content view must already be set.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public MyTeamsActivity_ViewBinding(MyTeamsActivity target, View source) {
+    this.target = target;
+
+    target.mRvList = Utils.findRequiredViewAsType(source, R.id.rv_list, "field 'mRvList'", RecyclerView.class);
+    target.mRefreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'mRefreshLayout'", SmartRefreshLayout.class);
+    target.mEmptyView = Utils.findRequiredView(source, R.id.empty_view, "field 'mEmptyView'");
+  }
+
+  @Override
+  public void unbind() {
+    MyTeamsActivity target = this.target;
+    // Unbinding is allowed only once. A second call throws instead of silently passing.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mRvList = null;
+    target.mRefreshLayout = null;
+    target.mEmptyView = null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.norrinia.lymall.activity;
+
+/**
+ * Has no fields, methods or constructors of its own.
+ */
+public class NothingClass {
+}

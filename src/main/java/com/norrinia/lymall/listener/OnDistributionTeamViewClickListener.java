@@ -1,0 +1,9 @@
+package com.norrinia.lymall.listener;
+
+public interface OnDistributionTeamViewClickListener {
+
+    /**
+     * Receives a section index, not a row position inside a section.
+     */
+    void onAddClick(int section);
+}
