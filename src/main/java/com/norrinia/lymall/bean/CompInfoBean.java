@@ -1,0 +1,10 @@
+package com.norrinia.lymall.bean;
+
+public class CompInfoBean extends BaseBean {
+
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+}
