@@ -6,7 +6,6 @@ import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.norrinia.lymall.R;
-import com.norrinia.lymall.bean.UserInfoBean;
 import com.norrinia.lymall.observer.ChatInterface;
 import com.norrinia.lymall.observer.ChatSubject;
 
@@ -19,9 +18,9 @@ import okhttp3.WebSocketListener;
 /**
  * Customer-service chat over a WebSocket at the socket_url setting.
  * <p>
- * Frames sent, as JSON: {"flag":"register","record_id":id,"token":token} binds the connection to
- * a chat; {"flag":"message","record_id":id,"type":1|2,"content":text or image URL} sends a text
- * (type 1) or an image (type 2). Every frame received goes as it is to the attached ChatInterface
+ * Frames sent, as JSON: {"action":"register","record_id":id} binds the connection to a chat;
+ * {"action":"send","type":1|2,"content":text or image URL} sends a text (type 1) or an image
+ * (type 2). Every frame received goes as it is to the attached ChatInterface
  * on the main thread; the server echoes the buyer's own messages with from_side 1. A broken
  * connection is reported as {"flag":"init"} (the chat screen then offers to reconnect), a message
  * that cannot be sent as {"flag":"error","message":...}.
@@ -34,7 +33,6 @@ public class WsNewManager {
     private final ChatSubject subject = new ChatSubject();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private WebSocket webSocket;
-    private int buyerId;
 
     public static synchronized WsNewManager getSingleton(Context context) {
         if (singleton == null) {
@@ -64,13 +62,10 @@ public class WsNewManager {
      * Binds the connection to the chat record id, reconnecting first if the connection was lost.
      */
     public void registerBuyerId(int id) {
-        buyerId = id;
         init();
         JsonObject frame = new JsonObject();
-        frame.addProperty("flag", "register");
+        frame.addProperty("action", "register");
         frame.addProperty("record_id", id);
-        UserInfoBean.DataBean user = UserInfoManager.getInstance().getUserInfo().getData();
-        frame.addProperty("token", user == null || user.getToken() == null ? "" : user.getToken());
         webSocket.send(frame.toString());
     }
 
@@ -79,8 +74,7 @@ public class WsNewManager {
      */
     public void buyerSendText(String content, boolean isImage, String imageUrl) {
         JsonObject frame = new JsonObject();
-        frame.addProperty("flag", "message");
-        frame.addProperty("record_id", buyerId);
+        frame.addProperty("action", "send");
         frame.addProperty("type", isImage ? 2 : 1);
         frame.addProperty("content", isImage ? imageUrl : content);
         if (webSocket == null || !webSocket.send(frame.toString())) {
