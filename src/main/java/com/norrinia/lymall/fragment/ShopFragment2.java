@@ -250,9 +250,8 @@ public class ShopFragment2 extends BaseFragment implements View.OnClickListener 
     }
 
     private void initRequest(boolean isLoadMore) {
-        // Each goods request first empties the search box and hides the keyboard. requireNonNull
-        // throws if the fragment is no longer attached to an activity.
-        mEtSearch.setText("");
+        // Each goods request first hides the keyboard. requireNonNull throws if the fragment is no
+        // longer attached to an activity.
         KeyboardUtils.closeKeyboard(Objects.requireNonNull(getActivity()));
         Map<String, String> map = new ArrayMap<>();
         // sortType is always sent empty. Empty categoryId, searchContent or filterType values are
