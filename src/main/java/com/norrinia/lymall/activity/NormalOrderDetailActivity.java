@@ -23,7 +23,7 @@ import com.norrinia.lymall.bean.AddressListBean;
 import com.norrinia.lymall.bean.BaseBean;
 import com.norrinia.lymall.bean.OrderDetailBean;
 import com.norrinia.lymall.bean.OrderReasonBean;
-import com.norrinia.lymall.event.ConfigOrderAddressEvent;
+import com.norrinia.lymall.event.DetailOrderAddressEvent;
 import com.norrinia.lymall.event.OrderDetailEvent;
 import com.norrinia.lymall.event.OrderStatusEvent;
 import com.norrinia.lymall.manager.Constants;
@@ -653,7 +653,7 @@ public class NormalOrderDetailActivity extends BaseActivity {
      * spaces here.
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
-    public void refreshAddressListener(ConfigOrderAddressEvent event) {
+    public void refreshAddressListener(DetailOrderAddressEvent event) {
         if (event == null) {
             return;
         }
