@@ -20,8 +20,12 @@ import com.norrinia.lymall.AppContext;
 import com.norrinia.lymall.R;
 import com.norrinia.lymall.adapter.GiftPayTypeAdapter;
 import com.norrinia.lymall.base.BaseActivity;
+import com.norrinia.lymall.bean.AddressListBean;
 import com.norrinia.lymall.bean.GiftConfigOrderBean;
 import com.norrinia.lymall.bean.OrderPayBean;
+import com.norrinia.lymall.event.AliPayResultEvent;
+import com.norrinia.lymall.event.ConfigOrderAddressEvent;
+import com.norrinia.lymall.event.WxPayResultEvent;
 import com.norrinia.lymall.manager.Constants;
 import com.norrinia.lymall.net.requestCallBack;
 import com.norrinia.lymall.request.OrderDataRequest;
@@ -33,6 +37,10 @@ import com.norrinia.lymall.view.pop.GiftPayTypePop;
 
 import java.util.List;
 import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Order confirmation for a gift item. It loads address, gift and payment options, then places the
@@ -82,6 +90,7 @@ public class GiftConfigOrderActivity extends BaseActivity {
     protected void initContent(Bundle savedInstanceState) {
         initBaseView();
         setBaseImageRes(R.mipmap.jft_but_arrow, 0);
+        registerEventBus(this);
 
         if (getIntent() != null) {
             goodsId = getIntent().getStringExtra(GOODS_ID);
@@ -264,4 +273,46 @@ public class GiftConfigOrderActivity extends BaseActivity {
         });
     }
 
+    /**
+     * The address picked in MyAddressActivity ("config_order") replaces the shown one, and its id
+     * is what doPay sends. The sticky event is dropped once applied.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void refreshAddressListener(ConfigOrderAddressEvent eventMsg) {
+        EventBus.getDefault().removeStickyEvent(eventMsg);
+        AddressListBean.DataBean.ListBean address = eventMsg.getMsg();
+        if (address == null) {
+            return;
+        }
+        mRlAddAddress.setVisibility(View.GONE);
+        addressId = String.valueOf(address.getAddress_id());
+        AddressListBean.DataBean.ListBean.RegionBean region = address.getRegion();
+        if (region != null) {
+            mTvDetailAddress.setText(region.getProvince() + region.getCity() + region.getRegion() + address.getDetail());
+        }
+        mTvNamePhone.setText(address.getName() + "  " + address.getPhone());
+    }
+
+    /**
+     * A WeChat payment tagged gift_pay ends on the same result page as the other pay types. The
+     * sticky event is dropped, so PayOrderActivity does not take it up later.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void payResultListener(WxPayResultEvent event) {
+        if (Constants.gift_pay.equals(event.getMsg())) {
+            EventBus.getDefault().removeStickyEvent(event);
+            mResultTo.startPayResult(Constants.gift_pay, false);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void aliPayResultListener(AliPayResultEvent event) {
+        mResultTo.startPayResult(Constants.gift_pay, false);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterEventBus(this);
+    }
 }

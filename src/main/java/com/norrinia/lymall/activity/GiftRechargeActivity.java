@@ -23,6 +23,8 @@ import com.norrinia.lymall.bean.BalanceCashInfoBean;
 import com.norrinia.lymall.bean.GiftRechargeBean;
 import com.norrinia.lymall.bean.OrderPayBean;
 import com.norrinia.lymall.bean.OrderPayTypeBean;
+import com.norrinia.lymall.event.AliPayResultEvent;
+import com.norrinia.lymall.event.WxPayResultEvent;
 import com.norrinia.lymall.manager.Constants;
 import com.norrinia.lymall.net.requestCallBack;
 import com.norrinia.lymall.request.CashDataRequest;
@@ -35,6 +37,10 @@ import com.norrinia.lymall.utils.T;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Recharge screen. The user picks an amount tile and a pay type, then the server returns a payment
@@ -109,6 +115,7 @@ public class GiftRechargeActivity extends BaseActivity {
     @Override
     protected void initContent(Bundle savedInstanceState) {
         initBaseView();
+        registerEventBus(this);
         mLLBalance.setOnClickListener(this);
         mLLWxPay.setOnClickListener(this);
         mLLAliPay.setOnClickListener(this);
@@ -334,5 +341,28 @@ public class GiftRechargeActivity extends BaseActivity {
                 dismissProgress();
             }
         });
+    }
+
+    /**
+     * A WeChat payment tagged gift_recharge ends on the gift result page. The sticky event is
+     * dropped once used.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void payResultListener(WxPayResultEvent event) {
+        if (Constants.gift_recharge.equals(event.getMsg())) {
+            EventBus.getDefault().removeStickyEvent(event);
+            mResultTo.startPayResult(Constants.gift_pay);
+        }
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void aliPayResultListener(AliPayResultEvent event) {
+        mResultTo.startPayResult(Constants.gift_pay);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterEventBus(this);
     }
 }

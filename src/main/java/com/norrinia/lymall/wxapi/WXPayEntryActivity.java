@@ -65,7 +65,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             case 0:
                 T.showToast(mContext, "支付成功");
                 // The stored tag picks which sticky result event is posted. Tags other than
-                // shop_pay and gift_pay post nothing.
+                // shop_pay, gift_pay and gift_recharge post nothing.
                 String tag = PayUtils.getTag();
                 switch (tag) {
                     case "shop_pay":
@@ -73,6 +73,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                         break;
                     case "gift_pay":
                         EventBus.getDefault().postSticky(new WxPayResultEvent(Constants.gift_pay));
+                        break;
+                    case "gift_recharge":
+                        EventBus.getDefault().postSticky(new WxPayResultEvent(Constants.gift_recharge));
                         break;
                 }
 
