@@ -82,7 +82,7 @@ public class AddTeamActivity extends BaseActivity {
         }
         showProgress();
         Map<String, String> params = new ArrayMap<>();
-        // The name must be non-empty, but only the phone goes into the request.
+        params.put("name", name);
         params.put("phone", phone);
         DistributionDataRequest.getInstance(mContext).addTeamPeopleRequest(params, null, new requestCallBack() {
             @Override
