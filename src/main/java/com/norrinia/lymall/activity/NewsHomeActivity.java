@@ -108,6 +108,7 @@ public class NewsHomeActivity extends BaseActivity {
 
     private void initRequest(boolean isLoadMore) {
         Map<String, String> map = new ArrayMap<>();
+        map.put("page", String.valueOf(page));
         HomeDataRequest.getInstance(mContext).articleNewsRequest(map, new requestCallBack() {
             @Override
             public void success(String data) {
@@ -193,7 +194,7 @@ public class NewsHomeActivity extends BaseActivity {
         map.put("category_id", "2");
         // Fills the banner image and title lists from the response and then starts the banner. An
         // empty or unparsable response leaves the header unchanged.
-        HomeDataRequest.getInstance(mContext).articleBannerRequest(null, new requestCallBack() {
+        HomeDataRequest.getInstance(mContext).articleBannerRequest(map, new requestCallBack() {
             @Override
             public void success(String data) {
                 ArticleBannerBean articleBannerBean = GsonUtils.getGson(data, ArticleBannerBean.class);
