@@ -247,8 +247,8 @@ public class MinePageAdapter extends RecyclerView.Adapter {
             if (dataBean.isIs_show_sigend()) {
                 if (!imgList.isEmpty() && !nameList.isEmpty()) {
                     // With 12 entries, size - 3 = 9 drops "激活会员" and its image from both lists,
-                    // leaving 11. Later entries shift down by one, so from then on the position
-                    // the listener receives refers to the trimmed list.
+                    // leaving 11. Later entries shift down by one; the click listener below adds
+                    // it back, so the listener always receives the full grid's index.
                     imgList.remove(imgList.size() - 3);
                     nameList.remove(nameList.size() - 3);
                 }
@@ -264,7 +264,7 @@ public class MinePageAdapter extends RecyclerView.Adapter {
 
         adapter.setOnItemClickListener(position -> {
             if (onMineViewClickListener != null) {
-                onMineViewClickListener.onServiceItemClick(position);
+                onMineViewClickListener.onServiceItemClick(position < serviceItemName.length - 3 ? position : position + serviceItemName.length - nameList.size());
             }
         });
 
