@@ -27,6 +27,7 @@ import com.norrinia.lymall.bean.BankDetailBean;
 import com.norrinia.lymall.bean.BaseBean;
 import com.norrinia.lymall.bean.NewCashBean;
 import com.norrinia.lymall.event.AgentManageEvent;
+import com.norrinia.lymall.event.DistributionCommissionCashEvent;
 import com.norrinia.lymall.event.MineInfoEvent;
 import com.norrinia.lymall.net.requestCallBack;
 import com.norrinia.lymall.request.BankDataRequest;
@@ -354,8 +355,9 @@ public class CashActivity extends BaseActivity {
      * 提现请求
      */
     private void cashRequest(int cashType) {
-        // cashType is sent with the request, and 4 also posts AgentManageEvent on success. Zero is
-        // rejected only as "0", "0.0" or "0.00"; other spellings such as "00" pass.
+        // cashType is sent with the request; on success 3 also posts DistributionCommissionCashEvent
+        // and 4 AgentManageEvent. Zero is rejected only as "0", "0.0" or "0.00"; other spellings
+        // such as "00" pass.
         if (cashType == 0) {
             T.showToast(mContext, "提现类型错误，请稍候再试");
             return;
@@ -383,6 +385,9 @@ public class CashActivity extends BaseActivity {
                 BaseBean baseBean = GsonUtils.getGson(msg, BaseBean.class);
                 if (!checkNull(baseBean)) return;
                 T.showToast(mContext, baseBean.getMsg());
+                if (cashType == 3) {
+                    EventBus.getDefault().postSticky(new DistributionCommissionCashEvent());
+                }
                 if (cashType == 4)//提现推广费成功
                 {
                     EventBus.getDefault().postSticky(new AgentManageEvent(""));
