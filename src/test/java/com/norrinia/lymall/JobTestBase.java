@@ -1,0 +1,173 @@
+package com.norrinia.lymall;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.norrinia.lymall.bean.UserInfoBean;
+import com.norrinia.lymall.manager.UserInfoManager;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.time.Duration;
+import java.util.Map;
+import java.util.Random;
+import java.util.function.BooleanSupplier;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import stub.server.BackendServer;
+
+/**
+ * What the job tests share: the backend stand-in on this machine (started once, at the port of the
+ * app's base_url setting), a fresh user per test, and ways to let the app's main looper run while
+ * the stand-in answers.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTestBase {
+    static final String BASE = "http://127.0.0.1:8090/api/";
+    private static BackendServer server;
+    private static final Random RANDOM = new Random();
+
+    @Before
+    public void startBackend() {
+        if (server == null) server = BackendServer.start(8090, 8091);
+        UserInfoManager.getInstance().deleteUserInfo();
+    }
+
+    @After
+    public void dropSubscribers() throws Exception {
+        // EventBus.getDefault() outlives a test; screens of an earlier test must not receive events.
+        java.lang.reflect.Field field = EventBus.class.getDeclaredField("defaultInstance");
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+
+    protected static <T extends Activity> T open(Class<T> screen) {
+        return open(screen, new Intent());
+    }
+
+    protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
+        intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), screen);
+        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Runs the main looper for a while, so that answers of the backend reach the screens. */
+    protected static void settle() {
+        waitFor(() -> false, 1500);
+    }
+
+    /** Runs the main looper until the condition holds or the time runs out; returns the condition. */
+    protected static boolean waitFor(BooleanSupplier condition, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) return true;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        } while (System.currentTimeMillis() < end);
+        return condition.getAsBoolean();
+    }
+
+    protected static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        settle();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The screen that the activity started last, or null. */
+    protected static Intent started(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /** Every visible text under the view, in order. */
+    protected static String texts(View view) {
+        StringBuilder all = new StringBuilder();
+        collect(view, all);
+        return all.toString();
+    }
+
+    protected static String texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    private static void collect(View view, StringBuilder all) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) all.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), all);
+        }
+    }
+
+    protected static String newMobile() {
+        return "137" + (10000000 + RANDOM.nextInt(89999999));
+    }
+
+    /** Asks the stand-in for an SMS code and reads it where the stand-in's SMS gateway prints it. */
+    protected static String smsCode(String mobile) {
+        PrintStream out = System.out;
+        ByteArrayOutputStream printed = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(printed, true));
+        try {
+            post("sendSmsCode", Map.of("mobile", mobile), null);
+        } finally {
+            System.setOut(out);
+        }
+        String line = printed.toString();
+        return line.substring(line.indexOf(mobile + ": ") + mobile.length() + 2).trim();
+    }
+
+    /** Registers a new user with the stand-in and stores it as logged in, as the login screen does. */
+    protected static UserInfoBean loginNewUser() {
+        String mobile = newMobile();
+        post("app_reg", Map.of("phone", mobile, "code", smsCode(mobile), "password", "123456"), null);
+        String body = post("app_login", Map.of("phone", mobile, "password", "123456", "type", "1"), null);
+        UserInfoBean user = new Gson().fromJson(body, UserInfoBean.class);
+        UserInfoManager.getInstance().putUserInfo(user);
+        return user;
+    }
+
+    /** A direct call to the stand-in, for setting up what a test needs; returns the body. */
+    protected static String post(String key, Map<String, String> params, String token) {
+        FormBody.Builder form = new FormBody.Builder();
+        params.forEach(form::add);
+        Request.Builder request = new Request.Builder().url(BASE + key).post(form.build());
+        if (token != null) request.header("Authorization", token);
+        try (okhttp3.Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return response.body().string();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
