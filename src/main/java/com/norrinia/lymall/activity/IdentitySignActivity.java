@@ -388,6 +388,12 @@ public class IdentitySignActivity extends BaseActivity {
                 }
 
                 T.showToast(mContext, "实名认证成功");
+                // The stored flag is what HomeFragment checks on resume, so the verified user is not sent back here.
+                UserInfoBean userInfo = UserInfoManager.getInstance().getUserInfo();
+                if (userInfo.getData() != null) {
+                    userInfo.getData().setIs_need_authen(false);
+                    UserInfoManager.getInstance().putUserInfo(userInfo);
+                }
                 // Success closes the screen. This is not reached when checkNull rejects the
                 // response.
                 mResultTo.finishBase(mContext);

@@ -48,6 +48,10 @@ public class UserInfoBean extends BaseBean {
             return is_need_authen;
         }
 
+        public void setIs_need_authen(boolean is_need_authen) {
+            this.is_need_authen = is_need_authen;
+        }
+
         public String getAvatarUrl() {
             return avatarUrl;
         }

@@ -137,6 +137,7 @@ public class AccountTest extends JobTestBase {
         click(screen, R.id.tv_confirm);
         assertTrue(waitFor(() -> "实名认证成功".equals(toast()), 5000));
         assertTrue(screen.isFinishing());
+        assertFalse(UserInfoManager.getInstance().getUserInfo().getData().isIs_need_authen());
         assertTrue(post("user_author_info", Map.of(), token).contains("11010519491231002X"));
     }
 
