@@ -134,9 +134,18 @@ abstract class OrderJobTest extends JobTestBase {
     /** The row of a list that shows the text, waiting until it is there. */
     static View row(View root, String text) {
         View[] found = new View[1];
-        waitFor(() -> (found[0] = findRow(root, text)) != null, 5000);
+        waitFor(() -> (found[0] = findRow(root, text)) != null || scrollOn(root), 8000);
         assertNotNull("no row shows " + text + " in:\n" + texts(root), found[0]);
         return found[0];
+    }
+
+    /** Scrolls the lists under the view a little further down; false, so that waiting goes on. */
+    private static boolean scrollOn(View view) {
+        if (view instanceof RecyclerView && view.canScrollVertically(1)) view.scrollBy(0, view.getHeight() / 2);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) scrollOn(((ViewGroup) view).getChildAt(i));
+        }
+        return false;
     }
 
     private static View findRow(View view, String text) {
