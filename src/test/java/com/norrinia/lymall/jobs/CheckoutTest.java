@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.norrinia.lymall.R;
 import com.norrinia.lymall.activity.ConfigOrderActivity;
 import com.norrinia.lymall.activity.GiftConfigOrderActivity;
@@ -70,7 +69,7 @@ public class CheckoutTest extends OrderJobTest {
         assertEquals("野生蜂蜜 500g", lastOrder().getAsJsonArray("goods").get(0).getAsJsonObject().get("goods_name").getAsString());
 
         ok(post("cart_add", Map.of("goods_id", "3", "goods_num", "3", "spec_sku_id", "0"), token));
-        String cartId = JsonParser.parseString(post("cart_lists", Map.of(), token)).toString().replaceAll(".*\"cart_id\":\"?(\\d+).*", "$1");
+        String cartId = post("cart_lists", Map.of(), token).replaceAll(".*\"cart_id\":\"?(\\d+).*", "$1");
         ConfigOrderActivity cart = open(ConfigOrderActivity.class, new Intent().putExtra(ConfigOrderActivity.ORDER_ID, cartId));
         assertEquals("￥119.70", text(cart, R.id.tv_real_pay)); // 3 × 39.90, free postage from 99
         click(cart, R.id.tv_pay_now);
