@@ -197,7 +197,7 @@ class OrderApi {
                 int st = p[2] > 0 ? 2 : p[1] > 0 ? 1 : 0;
                 if (st == 2) ok++;
                 if (st == q.i("dataType") - 1)
-                    l.add(m("cycle_id", (int) p[0], "cycle_num", "第" + (i + 1) + "期", "name", sub.name, "sku", sub.sku,
+                    l.add(m("cycle_id", (int) p[0], "cycle_num", String.valueOf(i + 1), "name", sub.name, "sku", sub.sku,
                             "period_time", time(p[2] > 0 ? p[2] : p[1] > 0 ? p[1] : 0), "status", st, "is_refund", false));
             }
             return m("info", m("goods_id", sub.goods_id, "order_id", sub.order, "cycle_name", sub.name, "crea_time", Store.day(sub.start),
