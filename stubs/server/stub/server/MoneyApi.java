@@ -167,6 +167,7 @@ class MoneyApi {
         });
         b.auth("distribution_add_team", q -> {
             if (!q.u.vip) throw new Fail("您还没有添加权限");
+            q.need("name", "请输入姓名");
             String phone = UserApi.mobile(q, "phone", "请输入正确的手机号");
             User t = s.byPhone(phone);
             if (t == null) throw new Fail("该用户不存在");
