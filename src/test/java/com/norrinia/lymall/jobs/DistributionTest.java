@@ -1,6 +1,7 @@
 package com.norrinia.lymall.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -93,6 +94,28 @@ public class DistributionTest extends JobSetup {
         MyTeamActivity team = open(MyTeamActivity.class);
         assertTrue(waitFor(() -> texts(team).contains("手机号：" + sale[1]), 3000));
         assertTrue(texts(team).contains("累计佣金：3.99"));
+    }
+
+    @Test
+    public void addingMembersNeedsTheRightANameAndAMobile() {
+        loginAs(register(null)); // not a VIP member: the stand-in answers add_type 1
+        DistributionManageActivity manage = open(DistributionManageActivity.class, startedBy(ResultFragmentTo::startDistributionManage));
+        View page = manage.getWindow().getDecorView();
+        withText(page, "团队").performClick();
+        assertTrue(waitFor(() -> texts(manage).contains("团员统计"), 3000));
+        settle();
+        withText(page, "添加团员/团队长").performClick();
+        assertEquals("您还没有添加权限", toast());
+        assertNull(started(manage));
+
+        AddTeamActivity form = open(AddTeamActivity.class, startedBy(r -> r.startAddTeam(1)));
+        assertEquals("添加团队长", text(form, R.id.tv_add_type));
+        click(form, R.id.tv_confirm);
+        assertEquals("请输入姓名", toast());
+        type(form, R.id.et_name, "新团员");
+        type(form, R.id.et_user_phone, "1380000");
+        click(form, R.id.tv_confirm);
+        assertEquals("请输入正确的手机号", toast());
     }
 
     /**
