@@ -37,7 +37,7 @@ class ShopApi {
             for (Article a : s.seed.articles) if (a.image != null) l.add(m("name", a.article_title, "image", s.img(a.image), "article_id", a.article_id));
             return l;
         });
-        b.open("article_lists", q -> m("list", Store.page(articles(s), 1, 100)));
+        b.open("article_lists", q -> m("list", Store.page(articles(s), q.page(), 10)));
         b.open("article_detail", q -> {
             for (Article a : s.seed.articles)
                 if (a.article_id == q.i("article_id")) {
