@@ -91,8 +91,7 @@ class ShopApi {
                     if (c.num + 1 > s.sku(g, c.spec_sku_id).stock) throw new Fail("商品库存不足");
                     c.num++;
                 } else if (q.s("change_type").equals("2")) {
-                    if (c.num <= 1) throw new Fail("最后一件啦");
-                    c.num--;
+                    if (c.num > 1) c.num--; // at one piece the app itself says "最后一件啦"
                 }
             }
             List<Object> l = new ArrayList<>();
