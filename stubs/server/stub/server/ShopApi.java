@@ -186,7 +186,7 @@ class ShopApi {
         List<Object> images = new ArrayList<>(), sku = new ArrayList<>(), attr = new ArrayList<>(), grades = new ArrayList<>(), gifts = new ArrayList<>();
         images.add(s.img(g.image));
         for (String i : g.images) images.add(s.img(i));
-        for (Sku x : g.skus) sku.add(m("spec_sku_id", x.spec_sku_id, "goods_sku_id", x.goods_sku_id, "goods_price", money(sh != null ? sh.seckill_price : s.unitPrice(q.u, x.goods_price)),
+        for (Sku x : g.skus) sku.add(m("spec_sku_id", x.spec_sku_id, "goods_sku_id", x.goods_sku_id, "goods_price", money(s.unitPrice(q.u, x.goods_price)),
                 "line_price", money(x.line_price), "goods_sales", g.goods_sales, "stock_num", x.stock));
         for (Spec sp : g.specs) {
             List<Object> items = new ArrayList<>();
