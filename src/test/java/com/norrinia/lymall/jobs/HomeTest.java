@@ -66,6 +66,7 @@ public class HomeTest extends ShopScreens {
         View shop = fragment(main, ShopFragment2.class).getView();
         assertTrue(waitFor(() -> texts(shop).contains("农家健康礼包"), 10000));
         tap(main.findViewById(R.id.bottom_bar), "首页");
+        idle(shop.findViewById(R.id.refreshLayout));
         tap(home(main), "新鲜果蔬");
         assertEquals(1, ((ViewPager2) main.findViewById(R.id.viewPager)).getCurrentItem());
         assertTrue(waitFor(() -> !texts(shop).contains("农家健康礼包"), 10000));

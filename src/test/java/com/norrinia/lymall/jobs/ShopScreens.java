@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.norrinia.lymall.JobTestBase;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
 
 import org.robolectric.util.ReflectionHelpers;
@@ -56,6 +57,11 @@ abstract class ShopScreens extends JobTestBase {
     static void loadMore(SmartRefreshLayout layout) {
         ReflectionHelpers.<OnLoadMoreListener>getField(layout, "mLoadMoreListener").onLoadMore(layout);
         settle();
+    }
+
+    /** Waits until the list is neither refreshing nor loading, as a user looking at the screen does. */
+    static void idle(SmartRefreshLayout layout) {
+        if (!waitFor(() -> layout.getState() == RefreshState.None, 8000)) throw new AssertionError(layout.getState());
     }
 
     static boolean noMoreData(SmartRefreshLayout layout) {
