@@ -37,7 +37,7 @@ class ShopApi {
             for (Article a : s.seed.articles) if (a.image != null) l.add(m("name", a.article_title, "image", s.img(a.image), "article_id", a.article_id));
             return l;
         });
-        b.open("article_lists", q -> m("list", Store.page(articles(s), 1, 100)));
+        b.open("article_lists", q -> m("list", Store.page(articles(s), q.page(), 10)));
         b.open("article_detail", q -> {
             for (Article a : s.seed.articles)
                 if (a.article_id == q.i("article_id")) {
@@ -91,8 +91,7 @@ class ShopApi {
                     if (c.num + 1 > s.sku(g, c.spec_sku_id).stock) throw new Fail("商品库存不足");
                     c.num++;
                 } else if (q.s("change_type").equals("2")) {
-                    if (c.num <= 1) throw new Fail("最后一件啦");
-                    c.num--;
+                    if (c.num > 1) c.num--; // at one piece the app itself says "最后一件啦"
                 }
             }
             List<Object> l = new ArrayList<>();
@@ -187,7 +186,7 @@ class ShopApi {
         List<Object> images = new ArrayList<>(), sku = new ArrayList<>(), attr = new ArrayList<>(), grades = new ArrayList<>(), gifts = new ArrayList<>();
         images.add(s.img(g.image));
         for (String i : g.images) images.add(s.img(i));
-        for (Sku x : g.skus) sku.add(m("spec_sku_id", x.spec_sku_id, "goods_sku_id", x.goods_sku_id, "goods_price", money(sh != null ? sh.seckill_price : s.unitPrice(q.u, x.goods_price)),
+        for (Sku x : g.skus) sku.add(m("spec_sku_id", x.spec_sku_id, "goods_sku_id", x.goods_sku_id, "goods_price", money(s.unitPrice(q.u, x.goods_price)),
                 "line_price", money(x.line_price), "goods_sales", g.goods_sales, "stock_num", x.stock));
         for (Spec sp : g.specs) {
             List<Object> items = new ArrayList<>();
