@@ -336,6 +336,7 @@ public class CashActivity extends BaseActivity {
                 }
                 allDataList.clear();
                 allDataList.addAll(method);
+                payTypeAdapter.notifyDataSetChanged();
             }
 
             @Override
