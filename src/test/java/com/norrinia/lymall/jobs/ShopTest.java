@@ -32,11 +32,12 @@ import java.util.Map;
 @Config(qualifiers = "h5000dp")
 public class ShopTest extends ShopScreens {
 
-    /** The main screen on the shop tab, its list loaded. */
+    /** The main screen on the shop tab, its categories and goods loaded. */
     private static MainActivity openShop() {
         MainActivity main = open(MainActivity.class);
         tap(main.findViewById(R.id.bottom_bar), "分类");
-        assertTrue(waitFor(() -> texts(shop(main)).contains("农家健康礼包"), 10000));
+        assertTrue(waitFor(() -> goods(main).contains("农家健康礼包")
+                && texts(shop(main).findViewById(R.id.rv_category)).contains("滋补礼盒"), 10000));
         return main;
     }
 
