@@ -44,10 +44,37 @@ public abstract class JobTestBase {
     private static BackendServer server;
     private static final Random RANDOM = new Random();
 
+    /** The app's singletons that keep the Context or data they were first given, for the life of the process. */
+    private static final String[] SINGLETONS = {"AppContext", "manager.UserInfoManager", "manager.WsNewManager",
+            "manager.SPManager", "net.BitmapDownHttp", "utils.LuBanUtil", "request.PublicRequest",
+            "request.CashDataRequest", "request.MineDataRequest", "request.AddressDataRequest",
+            "request.RegisterVipDataRequest", "request.ChatDataRequest", "request.ShopDataRequest",
+            "request.BankDataRequest", "request.HomeDataRequest", "request.DistributionDataRequest",
+            "request.OrderDataRequest", "request.CartDataRequest", "request.LoginRegisterDataRequest",
+            "request.CouponDataRequest", "request.SubscribeDataRequest"};
+
     @Before
     public void startBackend() {
         if (server == null) server = BackendServer.start(8090, 8091);
         UserInfoManager.getInstance().deleteUserInfo();
+    }
+
+    /**
+     * Each test starts as a new process does: Robolectric gives it a new Application, so the singletons
+     * of an earlier test, which hold that test's Context, are dropped.
+     */
+    @After
+    public void endProcess() throws Exception {
+        for (String name : SINGLETONS) {
+            for (java.lang.reflect.Field field : Class.forName("com.norrinia.lymall." + name).getDeclaredFields()) {
+                int modifiers = field.getModifiers();
+                if (java.lang.reflect.Modifier.isStatic(modifiers) && !java.lang.reflect.Modifier.isFinal(modifiers)
+                        && !field.getType().isPrimitive()) {
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            }
+        }
     }
 
     @After

@@ -43,6 +43,8 @@ public class SafetyTest extends JobTestBase {
         } finally {
             System.setOut(out);
         }
+        // The app's own answer (the countdown starts) comes after the printed code; a later toast must not race it.
+        assertTrue(waitFor(() -> !screen.findViewById(id).isClickable(), 8000));
         String line = printed.toString();
         return line.substring(line.indexOf(mobile + ": ") + mobile.length() + 2).trim().substring(0, 6);
     }
