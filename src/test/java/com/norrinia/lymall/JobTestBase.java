@@ -7,7 +7,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.norrinia.lymall.bean.UserInfoBean;
@@ -20,10 +23,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.time.Duration;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
@@ -195,6 +200,87 @@ public abstract class JobTestBase {
             return response.body().string();
         } catch (java.io.IOException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    // ---- windows and lists of the screens ----
+
+    /** The root views of the windows now open (screens, dialogs, popups), oldest first. */
+    public static List<View> windows() {
+        Object global = ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(
+                JobTestBase.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
+        return ReflectionHelpers.getField(global, "mViews");
+    }
+
+    /** The content of the popup shown last. */
+    protected static View popup() {
+        PopupWindow window = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (window == null) throw new AssertionError("no popup");
+        return window.getContentView();
+    }
+
+    /** The shown view under the root whose text is exactly this, or null. */
+    protected static View withText(View root, String text) {
+        if (!root.isShown()) return null;
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = withText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The list row (the item view of its RecyclerView) that holds the view, or null if it is in no list. */
+    protected static View rowOf(View view) {
+        while (view.getParent() instanceof View && !(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view.getParent() instanceof RecyclerView ? view : null;
+    }
+
+    // ---- the backend stand-in's state, for what no request can set up ----
+
+    protected static Object store() {
+        return field(server, "store");
+    }
+
+    /** The stand-in's record of the user with this mobile. */
+    protected static Object user(String mobile) {
+        synchronized (store()) {
+            for (Object u : ((Map<?, ?>) field(store(), "users")).values()) if (mobile.equals(field(u, "phone"))) return u;
+        }
+        throw new AssertionError("no user " + mobile);
+    }
+
+    protected static Object field(Object record, String name) {
+        return ReflectionHelpers.getField(record, name);
+    }
+
+    /** Sets a field of the stand-in's state under the store's lock, as its own requests change it. */
+    protected static void setField(Object record, String name, Object value) {
+        synchronized (store()) {
+            ReflectionHelpers.setField(record, name, value);
+        }
+    }
+
+    /** Moves the record's times that are set back by the stand-in's delay (seed ship_delay), as if it had passed. */
+    protected static void moveBack(Object record, String... times) {
+        synchronized (store()) {
+            int delay = (int) field(field(store(), "seed"), "ship_delay") + 1;
+            for (String time : times) if ((long) field(record, time) > 0) setField(record, time, (long) field(record, time) - delay);
+        }
+    }
+
+    /**
+     * Lets the stand-in's shop side act on this order (shipping) and its after-sales request (reviewing,
+     * sending) as if its delay had passed; it acts on the next request.
+     */
+    protected static void passShopDelay(int orderId) {
+        synchronized (store()) {
+            Object order = ((Map<?, ?>) field(store(), "orders")).get(orderId);
+            moveBack(order, "create", "pay", "ship", "receive");
+            Object refund = ((Map<?, ?>) field(store(), "refunds")).get(field(order, "refund"));
+            if (refund != null) moveBack(refund, "time", "review", "sent", "shop_sent", "done");
         }
     }
 }

@@ -40,10 +40,7 @@ public class CartTest extends ShopScreens {
 
     /** The row of the cart list that shows the text. */
     private static View row(View cart, String text) {
-        View list = cart.findViewById(R.id.cart_recycler);
-        View row = find(list, text);
-        while (row.getParent() != list) row = (View) row.getParent();
-        return row;
+        return rowOf(withText(cart.findViewById(R.id.cart_recycler), text));
     }
 
     /** The footer's count of checked rows (the rows have a view of the same id). */
@@ -90,7 +87,7 @@ public class CartTest extends ShopScreens {
         assertEquals("完成", ((TextView) cart.findViewById(R.id.tv_base_right)).getText().toString());
         cart.findViewById(R.id.btn_delete).performClick();
         assertTrue(waitFor(() -> "删除成功".equals(toast()), 8000));
-        assertTrue(waitFor(() -> find(cart.findViewById(R.id.cart_recycler), RICE) == null, 8000));
+        assertTrue(waitFor(() -> withText(cart.findViewById(R.id.cart_recycler), RICE) == null, 8000));
         assertFalse(cartOf(token).contains(RICE));
         assertTrue(cartOf(token).contains(EGGS));
     }

@@ -10,7 +10,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,7 +25,6 @@ import com.norrinia.lymall.bean.UserInfoBean;
 import com.norrinia.lymall.manager.ResultFragmentTo;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -48,8 +46,7 @@ public class CommunityTest extends JobSetup {
         Method share = bridge.getClass().getMethod("share");
         share.setAccessible(true);
         share.invoke(bridge);
-        PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        pop.getContentView().findViewById(R.id.ll_share_wx).performClick();
+        popup().findViewById(R.id.ll_share_wx).performClick();
         assertEquals("请先安装微信", toast());
     }
 
@@ -66,7 +63,7 @@ public class CommunityTest extends JobSetup {
         String member = register(me.getData().getInvite_code())[0];
         MyTeamsActivity team = open(MyTeamsActivity.class, startedBy(ResultFragmentTo::startMyTeam));
         assertTrue(waitFor(() -> texts(team).contains("团员信息"), 3000));
-        row(withText(team.getWindow().getDecorView(), "团员信息")).performClick();
+        rowOf(withText(team.getWindow().getDecorView(), "团员信息")).performClick();
         settle();
         assertTrue(texts(team), texts(team).contains(member));
         assertTrue(texts(team).contains("未激活"));
@@ -95,7 +92,7 @@ public class CommunityTest extends JobSetup {
     public void subscriptionsShowThePeriodsAndTakeTheReceiptOfAShippedOne() {
         String[] buyer = register(null);
         int order = buys(buyer, 4);
-        shopActsOn(order);
+        passShopDelay(order);
         loginAs(buyer);
 
         MySubscribeActivity subs = open(MySubscribeActivity.class, startedBy(ResultFragmentTo::startSubscribeManage));

@@ -3,7 +3,6 @@ package com.norrinia.lymall.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -17,7 +16,6 @@ import com.norrinia.lymall.activity.MyTeamActivity;
 import com.norrinia.lymall.manager.ResultFragmentTo;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.util.Map;
@@ -36,7 +34,7 @@ public class DistributionTest extends JobSetup {
 
         page.findViewById(R.id.tv_detail).performClick();
         settle();
-        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View pop = popup();
         assertTrue(texts(pop), texts(pop).contains(sale[2]));
 
         withText(page, "去提现").performClick();
@@ -126,7 +124,7 @@ public class DistributionTest extends JobSetup {
         String[] leader = register(null);
         String[] member = register((String) field(user(leader[0]), "invite_code"));
         int order = buys(member, 3);
-        shopActsOn(order);
+        passShopDelay(order);
         post("order_receipt", Map.of("order_id", String.valueOf(order)), member[1]);
         loginAs(leader);
         return new String[]{leader[0], member[0], (String) field(((Map<?, ?>) field(store(), "orders")).get(order), "no")};

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 
 import com.norrinia.lymall.R;
@@ -98,7 +97,7 @@ public class MemberTest extends JobSetup {
         click(form, R.id.tv_city_level);
         assertEquals("市级", text(form, R.id.tv_user_region));
         click(form, R.id.tv_user_area);
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Windows.press(Windows.OK);
         settle();
         assertEquals("北京市 北京市", text(form, R.id.tv_user_area));
         click(form, R.id.tv_confirm);
@@ -117,10 +116,10 @@ public class MemberTest extends JobSetup {
         post("apply_agency", Map.of("apply_name", "赵六", "phone", agent[0], "place_detail_address", "中山路1号",
                 "apply_lv", "3", "apply_address", "浙江省,宁波市,海曙区"), agent[1]);
         Object record = user(agent[0]);
-        setField(record, "agency_apply", (long) field(record, "agency_apply") - 61);
+        moveBack(record, "agency_apply"); // the shop reviews it ship_delay later
         String[] buyer = register(null);
         int order = buys(buyer, 3);
-        shopActsOn(order);
+        passShopDelay(order);
         post("order_receipt", Map.of("order_id", String.valueOf(order)), buyer[1]);
         loginAs(agent);
 
@@ -194,7 +193,7 @@ public class MemberTest extends JobSetup {
         click(form, R.id.tv_user_region);
         click(form, R.id.tv_province_level);
         click(form, R.id.tv_user_area);
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Windows.press(Windows.OK);
         settle();
         assertEquals("北京市", text(form, R.id.tv_user_area));
         click(form, R.id.tv_user_region);

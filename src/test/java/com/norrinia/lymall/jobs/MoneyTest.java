@@ -49,7 +49,7 @@ public class MoneyTest extends JobTestBase {
     @Test
     public void walletWithdrawalIsSubmitted() {
         UserInfoBean user = withAlipay();
-        Funds.fund(user.getData().getPhone(), "bonus_money", 100);
+        setField(user(user.getData().getPhone()), "bonus_money", 100.0);
         CashActivity screen = cash(1, "purse");
         click(screen, R.id.tv_pay_type);
         RecyclerView kinds = Windows.find(R.id.rv_list);
@@ -68,7 +68,7 @@ public class MoneyTest extends JobTestBase {
     @Test
     public void recordsListTheWithdrawals() {
         UserInfoBean user = withAlipay();
-        Funds.fund(user.getData().getPhone(), "income_money", 50);
+        setField(user(user.getData().getPhone()), "income_money", 50.0);
         post("cash_submit", Map.of("money", "20", "pay_type", "30", "type", "2"), user.getData().getToken());
         CashRecordActivity records = open(CashRecordActivity.class);
         assertTrue(waitFor(() -> texts(records).contains("收益提现"), 8000));
@@ -80,9 +80,9 @@ public class MoneyTest extends JobTestBase {
     public void eachCashTypeLoadsItsOwnAccount() {
         UserInfoBean user = loginNewUser();
         String phone = user.getData().getPhone();
-        Funds.fund(phone, "balance", 11);
-        Funds.fund(phone, "money", 22);
-        Funds.fund(phone, "income_money", 44);
+        setField(user(phone), "balance", 11.0);
+        setField(user(phone), "money", 22.0);
+        setField(user(phone), "income_money", 44.0);
         // the callers' pairs: Mine wallet (1), Mine commission (2), distribution (3), agent (4)
         Object[][] callers = {{1, "purse", "11.00"}, {2, "cash", "22.00"}, {3, "commission", "22.00"}, {4, "", "44.00"}};
         for (Object[] caller : callers) {
@@ -99,8 +99,8 @@ public class MoneyTest extends JobTestBase {
     @Test
     public void commissionAndAgentWithdrawalsEndOnTheResultPage() {
         UserInfoBean user = withAlipay();
-        Funds.fund(user.getData().getPhone(), "money", 40);
-        Funds.fund(user.getData().getPhone(), "income_money", 60);
+        setField(user(user.getData().getPhone()), "money", 40.0);
+        setField(user(user.getData().getPhone()), "income_money", 60.0);
 
         CashActivity commission = cash(3, "commission");
         type(commission, R.id.et_apply_cash_money, "15");
@@ -126,7 +126,7 @@ public class MoneyTest extends JobTestBase {
     @Test
     public void requestsAreCheckedBeforeAndByTheServer() {
         UserInfoBean user = withAlipay();
-        Funds.fund(user.getData().getPhone(), "bonus_money", 10);
+        setField(user(user.getData().getPhone()), "bonus_money", 10.0);
         CashActivity wallet = cash(1, "purse");
         click(wallet, R.id.tv_cash);
         assertEquals("请选择提现类型", toast());

@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,15 +17,13 @@ import com.norrinia.lymall.JobTestBase;
 import com.norrinia.lymall.bean.UserInfoBean;
 import com.norrinia.lymall.manager.UserInfoManager;
 
-
-import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * What the order, checkout and after-sales job tests share: orders placed with the stand-in, the
  * seed's demo user (the only one with money, used where an order must be paid), the shop's delay
- * let pass for one order, and rows and popups of the screens.
+ * let pass for one order, and rows of the screens.
  */
 abstract class OrderJobTest extends JobTestBase {
     /** 高山红富士苹果, its cheapest spec. */
@@ -101,34 +98,10 @@ abstract class OrderJobTest extends JobTestBase {
         return r;
     }
 
-    /**
-     * Lets the stand-in's shop side act on this order (and its after-sales request) as if its
-     * delay (seed ship_delay) had passed, by moving their times back; it acts on the next request.
-     */
+    /** Lets the shop's delay pass for this order (and its after-sales request); a request then lets the stand-in act. */
     static void passShopDelay(JsonObject order) {
-        try {
-            Object store = field(field(null, JobTestBase.class, "server"), null, "store");
-            Object o = ((Map<?, ?>) field(store, null, "orders")).get(Integer.valueOf(id(order)));
-            Object r = ((Map<?, ?>) field(store, null, "refunds")).get(field(o, null, "refund"));
-            int delay = (int) field(field(store, null, "seed"), null, "ship_delay") + 1;
-            for (String f : new String[]{"create", "pay", "ship", "receive"}) back(o, f, delay);
-            if (r != null) for (String f : new String[]{"time", "review", "sent", "shop_sent", "done"}) back(r, f, delay);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        passShopDelay(Integer.parseInt(id(order)));
         post("order_lists", Map.of("dataType", "all"), token());
-    }
-
-    private static Object field(Object owner, Class<?> type, String name) throws ReflectiveOperationException {
-        Field f = (type != null ? type : owner.getClass()).getDeclaredField(name);
-        f.setAccessible(true);
-        return f.get(owner);
-    }
-
-    private static void back(Object owner, String name, int seconds) throws ReflectiveOperationException {
-        Field f = owner.getClass().getDeclaredField(name);
-        f.setAccessible(true);
-        if (f.getLong(owner) > 0) f.setLong(owner, f.getLong(owner) - seconds);
     }
 
     /** The row of a list that shows the text, waiting until it is there. */
@@ -150,11 +123,7 @@ abstract class OrderJobTest extends JobTestBase {
 
     private static View findRow(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            View row = view;
-            while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
-            return row.getParent() instanceof RecyclerView ? row : null;
-        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) return rowOf(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 View row = findRow(((ViewGroup) view).getChildAt(i), text);
@@ -176,12 +145,5 @@ abstract class OrderJobTest extends JobTestBase {
         waitFor(() -> (intent[0] = started(activity)) != null, 5000);
         assertNotNull("no screen started", intent[0]);
         return intent[0];
-    }
-
-    /** The content of the popup shown last. */
-    static View popup() {
-        PopupWindow window = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertNotNull("no popup", window);
-        return window.getContentView();
     }
 }

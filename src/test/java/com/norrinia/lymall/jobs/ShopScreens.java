@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -27,10 +26,8 @@ abstract class ShopScreens extends JobTestBase {
 
     /** The content of every popup window now shown. */
     static List<View> popups() {
-        Object global = ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(
-                ShopScreens.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
         List<View> shown = new ArrayList<>();
-        for (View view : ReflectionHelpers.<List<View>>getField(global, "mViews")) {
+        for (View view : windows()) {
             if (view.getLayoutParams() instanceof WindowManager.LayoutParams
                     && ((WindowManager.LayoutParams) view.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION_PANEL
                     && view.isAttachedToWindow()) shown.add(view);
@@ -83,23 +80,11 @@ abstract class ShopScreens extends JobTestBase {
 
     /** Taps the shown text as a user does: the nearest view around it that takes taps gets the click. */
     static void tap(View root, String text) {
-        View view = find(root, text);
+        View view = withText(root, text);
         if (view == null) throw new AssertionError("\"" + text + "\" is not shown");
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         settle();
-    }
-
-    static View find(View root, String text) {
-        if (!root.isShown()) return null;
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The first view with that id under the root that is shown and whose texts include the text. */

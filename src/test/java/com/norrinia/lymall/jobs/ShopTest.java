@@ -24,7 +24,6 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Map;
 
@@ -211,10 +210,7 @@ public class ShopTest extends ShopScreens {
         String order = post("shop_createOrder", Map.of("goods_id", "3", "goods_num", "1", "spec_sku_id", "0", "address_id", "",
                 "coupon_id", "", "is_use_points", "0", "remark", ""), token).replaceAll(".*\"order_id\":\"(\\d+)\".*", "$1");
         assertTrue(post("order_pay", Map.of("order_id", order, "pay_type", "10"), token).contains("支付成功"));
-        // the shop ships ship_delay seconds after payment: move the payment that far back
-        Object store = ReflectionHelpers.getField(ReflectionHelpers.getStaticField(com.norrinia.lymall.JobTestBase.class, "server"), "store");
-        Object paid = ReflectionHelpers.<Map<Integer, Object>>getField(store, "orders").get(Integer.parseInt(order));
-        ReflectionHelpers.setField(paid, "pay", ReflectionHelpers.<Long>getField(paid, "pay") - 3600);
+        passShopDelay(Integer.parseInt(order)); // the shop ships ship_delay seconds after payment
         post("order_detail", Map.of("order_id", order), token);
         assertTrue(post("order_receipt", Map.of("order_id", order), token).contains("收货成功"));
         String goodsId = post("order_detail", Map.of("order_id", order), token).replaceAll(".*\"order_goods_id\":(\\d+).*", "$1");

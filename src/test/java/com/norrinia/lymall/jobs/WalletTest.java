@@ -39,7 +39,7 @@ public class WalletTest extends JobTestBase {
     @Test
     public void purseShowsBalancesAndTheAccountLog() {
         UserInfoBean user = loginNewUser();
-        Funds.fund(user.getData().getPhone(), "bonus_money", 100);
+        setField(user(user.getData().getPhone()), "bonus_money", 100.0);
         post("bind_ali_account", Map.of("ali_account", "pay@example.com", "zfb_name", "孙八"), user.getData().getToken());
         post("cash_submit", Map.of("money", "30", "pay_type", "30", "type", "1"), user.getData().getToken());
 

@@ -7,8 +7,9 @@ import android.content.DialogInterface;
 import android.os.Looper;
 import android.view.View;
 
+import com.norrinia.lymall.JobTestBase;
+
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
@@ -18,8 +19,7 @@ final class Windows {
     }
 
     static <T extends View> T find(int id) {
-        Object global = ReflectionHelpers.callStaticMethod(android.view.WindowManagerGlobal.class, "getInstance");
-        List<View> roots = ReflectionHelpers.getField(global, "mViews");
+        List<View> roots = JobTestBase.windows();
         for (int i = roots.size() - 1; i >= 0; i--) {
             T view = roots.get(i).findViewById(id);
             if (view != null && view.isShown()) return view;
