@@ -22,12 +22,14 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -48,6 +50,8 @@ public abstract class JobTestBase {
     static final String BASE = "http://127.0.0.1:8090/api/";
     private static BackendServer server;
     private static final Random RANDOM = new Random();
+    /** The screens that the tests opened, so that one the app finishes is destroyed, as Android does. */
+    private static final List<ActivityController<?>> SCREENS = new ArrayList<>();
 
     /** The app's singletons that keep the Context or data they were first given, for the life of the process. */
     private static final String[] SINGLETONS = {"AppContext", "manager.UserInfoManager", "manager.WsNewManager",
@@ -88,6 +92,7 @@ public abstract class JobTestBase {
         java.lang.reflect.Field field = EventBus.class.getDeclaredField("defaultInstance");
         field.setAccessible(true);
         field.set(null, null);
+        SCREENS.clear();
     }
 
     protected static <T extends Activity> T open(Class<T> screen) {
@@ -96,9 +101,10 @@ public abstract class JobTestBase {
 
     protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
         intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), screen);
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        SCREENS.add(controller);
         settle();
-        return activity;
+        return controller.get();
     }
 
     /** Runs the main looper for a while, so that answers of the backend reach the screens. */
@@ -111,6 +117,7 @@ public abstract class JobTestBase {
         long end = System.currentTimeMillis() + millis;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            destroyFinished();
             if (condition.getAsBoolean()) return true;
             try {
                 Thread.sleep(20);
@@ -119,6 +126,15 @@ public abstract class JobTestBase {
             }
         } while (System.currentTimeMillis() < end);
         return condition.getAsBoolean();
+    }
+
+    private static void destroyFinished() {
+        for (ActivityController<?> controller : new ArrayList<>(SCREENS)) {
+            if (controller.get().isFinishing()) {
+                SCREENS.remove(controller);
+                controller.pause().stop().destroy();
+            }
+        }
     }
 
     protected static void click(Activity activity, int id) {

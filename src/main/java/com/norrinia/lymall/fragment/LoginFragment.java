@@ -100,6 +100,14 @@ public class LoginFragment extends BaseFragment {
     });
 
     @Override
+    public void onDestroyView() {
+        // The countdown stops with the views it writes to; the next send starts a full minute.
+        mHandler.removeMessages(CAPTCHA_START);
+        timeCount = 60;
+        super.onDestroyView();
+    }
+
+    @Override
     protected int setContentView() {
         return R.layout.login_fragment;
     }

@@ -239,7 +239,7 @@ public class MineFragment extends BaseFragment {
                     mResultTo.startSafeSetting();
                 } else if (position == 7) {
                     //分销权益
-                    if (isSigned.equals("2")){
+                    if ("2".equals(isSigned)){
                         T.showToast(mContext,"您不是代理商，没有权限进入");
                         return;
                     }
@@ -258,9 +258,9 @@ public class MineFragment extends BaseFragment {
                     mResultTo.startGiftRechargeLog();
                 } else if (position == 108) {
                     //代理商管理
-                    if (isAgency.equals("1")){
+                    if ("1".equals(isAgency)){
                         mResultTo.startAgentManage();
-                    }else if (isAgency.equals("2")){
+                    }else if (isAgency == null || isAgency.equals("2")){
                         mResultTo.startApplyAgent(isAgency);
                     }else {
                         T.showToast(mContext, "正在审核中，请耐心等待");

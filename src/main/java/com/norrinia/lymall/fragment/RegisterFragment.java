@@ -87,6 +87,14 @@ public class RegisterFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        // The countdown stops with the views it writes to; the next send starts a full minute.
+        mHandler.removeMessages(CAPTCHA_START);
+        timeCount = 60;
+        super.onDestroyView();
+    }
+
+    @Override
     protected int setContentView() {
         return R.layout.register_fragment;
     }

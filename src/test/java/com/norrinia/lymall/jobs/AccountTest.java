@@ -49,7 +49,15 @@ public class AccountTest extends JobTestBase {
         form.findViewById(R.id.tv_register).performClick();
         assertTrue(waitFor(() -> "注册成功".equals(toast()), 5000));
         assertEquals(0, ((ViewPager) screen.findViewById(R.id.viewPager)).getCurrentItem());
-        assertTrue(post("app_login", Map.of("phone", mobile, "password", "654321", "type", "1"), null).contains("\"code\":1"));
+
+        // Logged in within the minute, the screen is closed while the sign-up countdown still runs.
+        View login = page(screen, LoginFragment.class);
+        set(login, R.id.et_user_phone, mobile);
+        set(login, R.id.et_user_pwd, "654321");
+        login.findViewById(R.id.tv_login).performClick();
+        assertTrue(waitFor(() -> "登录成功".equals(toast()), 5000));
+        pastTheNextTick(screen);
+        assertEquals(mobile, UserInfoManager.getInstance().getUserInfo().getData().getPhone());
     }
 
     /** J04: a password login stores the user and, for an unverified user, opens the identity check. */
@@ -85,6 +93,7 @@ public class AccountTest extends JobTestBase {
         set(form, R.id.et_user_code, smsCode(mobile));
         form.findViewById(R.id.tv_login).performClick();
         assertTrue(waitFor(() -> "登录成功".equals(toast()), 5000));
+        pastTheNextTick(screen);
         assertEquals(mobile, UserInfoManager.getInstance().getUserInfo().getData().getPhone());
     }
 
@@ -166,6 +175,12 @@ public class AccountTest extends JobTestBase {
         type(forget, R.id.et_invite_code, "abc998");
         click(forget, R.id.tv_register);
         assertEquals("两次密码不一致，请重新输入", toast());
+    }
+
+    /** Waits until the app has closed the screen (it is destroyed then) and the get-code countdown's next second has passed. */
+    private static void pastTheNextTick(LoginRegisterActivity screen) {
+        assertTrue(waitFor(screen::isDestroyed, 3000));
+        waitFor(() -> false, 2500);
     }
 
     /** A user registered at the stand-in but not logged in here. */
