@@ -108,6 +108,9 @@ public class ShopFragment2 extends BaseFragment implements View.OnClickListener 
 
     @Override
     protected void initContentView(View rootView, Bundle savedInstanceState) {
+        // A sticky tab change posted before this page first opened sets its filter before the first
+        // request; read only in onStart, that request's answer ended the refresh the filter started.
+        registerEventBus(this);
         initRequest(false);
         initRequestCate();
         initAdapter();
@@ -279,6 +282,7 @@ public class ShopFragment2 extends BaseFragment implements View.OnClickListener 
                 // With no data object at all, the list is emptied and the empty view is shown.
                 if (data == null) {//数据为空
                     allDataList.clear();
+                    shopAdapter.notifyDataSetChanged();
                     mEmptyView.setVisibility(View.VISIBLE);
                     return;
                 }
@@ -298,9 +302,11 @@ public class ShopFragment2 extends BaseFragment implements View.OnClickListener 
                     shopAdapter.setNewData(allDataList);
                 } else {
                     ShopListBean.DataBeanX.ListBean listBean = data.getList();
-                    // On refresh, old items are cleared before the null and empty checks, so
-                    // results from the previous filter are never kept.
+                    // On refresh, old items and the empty notice are cleared before the null and
+                    // empty checks, so results from the previous filter are never kept.
                     allDataList.clear();
+                    shopAdapter.notifyDataSetChanged();
+                    mEmptyView.setVisibility(View.GONE);
                     if (null == listBean) {
                         mEmptyView.setVisibility(View.VISIBLE);
                         return;

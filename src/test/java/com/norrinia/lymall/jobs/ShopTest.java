@@ -79,6 +79,34 @@ public class ShopTest extends ShopScreens {
         assertEquals("5", honey.getStringExtra(ShopDetailActivity.GOODS_ID));
     }
 
+    /** J15 rule: a search without results empties the grid and shows the notice; one with results hides it again. */
+    @Test
+    public void aSearchWithoutResultsShowsOnlyTheNotice() {
+        MainActivity main = openShop();
+        View notice = shop(main).findViewById(R.id.empty_view);
+        type(main, R.id.et_search, "榴莲");
+        assertTrue(waitFor(notice::isShown, 8000));
+        assertTrue(waitFor(() -> goods(main).isEmpty(), 2000));
+        idle(shop(main).findViewById(R.id.refreshLayout));
+        type(main, R.id.et_search, "野生");
+        assertTrue(waitFor(() -> goods(main).contains("野生蜂蜜 500g"), 8000));
+        assertFalse(notice.isShown());
+    }
+
+    /** J10 to J15: a category picked on the home page filters the shop tab when it opens for the first time. */
+    @Test
+    public void aHomeCategoryFiltersTheShopTabOpenedForTheFirstTime() {
+        MainActivity main = open(MainActivity.class);
+        View home = fragment(main, HomeFragment.class).getView();
+        assertTrue(waitFor(() -> texts(home).contains("新鲜果蔬"), 10000));
+        tap(home, "新鲜果蔬");
+        assertTrue(waitFor(() -> goods(main).contains("高山红富士苹果"), 10000));
+        waitFor(() -> false, 4000);
+        String goods = goods(main);
+        assertTrue(goods, goods.contains("时令蔬菜月度订购"));
+        assertFalse(goods, goods.contains("土鸡蛋 30枚"));
+    }
+
     /** J15 rule: loading more past the last page keeps the goods shown and ends the paging. */
     @Test
     public void shopPagingEndsKeepingTheGoods() {
