@@ -3,8 +3,9 @@
  * local runs. Every endpoint KEY is served at POST /api/KEY (form-urlencoded or multipart) and answers
  * {"code":1,"msg":..,"data":..}, {"code":0,"msg":reason} or {"code":-1,"msg":..} for a missing or
  * unknown token (sent raw in the Authorization header). Also: GET/POST /api/update, GET /api/img_code and
- * /api/invite_friend (token in the query), /img/NAME.png (generated solid-colour PNG), /upload/ID (stored
- * uploads), and the chat WebSocket on wsPort (see ChatSocket). State lives in memory, seeded from seed.json.
+ * /api/invite_friend (token in the query), /img/NAME.png (generated solid-colour PNG), /apk/NAME.apk (the
+ * offered update, see apk), /upload/ID (stored uploads), and the chat WebSocket on wsPort (see ChatSocket).
+ * State lives in memory, seeded from seed.json.
  * Start: java -cp <test class path> stub.server.BackendServer [httpPort] [wsPort]   (defaults 8090 8091)
  */
 package stub.server;
@@ -25,6 +26,8 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.*;
 import java.util.concurrent.Executors;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 public class BackendServer {
     static final int OPEN = 0, TOKEN = 1, OPTIONAL = 2;
@@ -112,6 +115,7 @@ public class BackendServer {
             String token = ex.getRequestHeaders().getFirst("Authorization");
             if (token == null || token.isEmpty()) token = q.p.get("Authorization");
             if (path.startsWith("/img/")) { send(ex, 200, "image/png", solid(path)); return; }
+            if (path.startsWith("/apk/")) { send(ex, 200, "application/vnd.android.package-archive", apk(store.seed.version)); return; }
             if (path.startsWith("/upload/")) {
                 byte[] f;
                 synchronized (store) { f = store.files.get(path.substring(8)); }
@@ -211,6 +215,16 @@ public class BackendServer {
         g.fillRect(0, 0, 240, 240);
         g.dispose();
         return png(im);
+    }
+
+    /** The offered update: a small zip (an APK's container) naming its version; the stand-in builds no real package. */
+    static byte[] apk(Store.Version v) throws IOException {
+        ByteArrayOutputStream o = new ByteArrayOutputStream();
+        try (ZipOutputStream z = new ZipOutputStream(o)) {
+            z.putNextEntry(new ZipEntry("version.txt"));
+            z.write((v.android_version + " (" + v.appcode + ")\n" + v.app_desc + "\n").getBytes(StandardCharsets.UTF_8));
+        }
+        return o.toByteArray();
     }
 
     /** A new captcha for the token's user, drawn as seven-segment digits (no fonts needed). */

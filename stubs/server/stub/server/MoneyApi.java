@@ -85,8 +85,8 @@ class MoneyApi {
                 for (Cash c : q.u.cashes) if (c.kind.equals("money")) l.add(0, cashRow(s, c));
             } else for (Commission c : mine(s, q.u)) l.add(0, m("create_time", time(c.time), "settle_time", time(c.settle), "entry_type", "分销佣金",
                     "entry_money", money(c.amount), "audit_time_type", state(c), "channel_type", level(c), "money", money(c.amount), "fee", "0.00", "real_money", money(c.amount)));
-            return m("user", m("type", q.i("type"), "enter_account", money(q.u.grand_broker), "grand_broker", money(q.u.grand_broker),
-                    "money", money(q.u.money), "total_money", money(q.u.grand_broker + pending(s, q.u))), "data", Store.page(l, q.page(), 15).get("data"));
+            return m("user", m("type", q.i("type"), "enter_account", money(pending(s, q.u)), "grand_broker", money(q.u.grand_broker),
+                    "money", money(q.u.money), "total_money", money(cashed(q.u, "money"))), "data", Store.page(l, q.page(), 15).get("data"));
         });
 
         b.auth("my_gift_recharge", q -> {
@@ -254,22 +254,22 @@ class MoneyApi {
             User u = q.u;
             if (!u.is_agency.equals("1")) throw new Fail("您还不是代理商");
             long[] p = periods();
-            int sales = 0;
-            double amount = 0, cm = 0, lm = 0, om = 0, olm = 0;
+            int sales = 0, orders = 0;
+            double cm = 0, lm = 0, om = 0, olm = 0;
             Set<Integer> members = new HashSet<>();
             for (Order o : s.orders.values()) {
                 if (o.pay == 0 || o.status == -10 || !(o.addr.province + "," + o.addr.city + "," + o.addr.region + ",").startsWith(u.agency_area + ",")) continue;
                 for (OG g : o.goods) sales += g.num;
                 members.add(o.user);
-                amount += o.pay_price;
+                orders++;
                 if (o.pay >= p[0]) om += o.pay_price; else if (o.pay >= p[1]) olm += o.pay_price;
             }
             for (Log g : u.logs)
                 if (g.kind.equals("income_money") && g.scene.startsWith("代理收益")) { if (g.time >= p[0]) cm += g.money; else if (g.time >= p[1]) lm += g.money; }
             return m("user", m("avatarUrl", s.url(u.avatarUrl), "agency_area", u.agency_area.replace(",", ""), "start_time", Store.day(u.agency_start),
-                    "end_time", Store.day(u.agency_end)), "statistics", m("goods_sales", sales, "member", members.size(), "order_amount", (int) amount),
+                    "end_time", Store.day(u.agency_end)), "statistics", m("goods_sales", sales, "member", members.size(), "order_amount", orders),
                     "commission", m("current_month", m("commission", money(cm), "order_price", money(om)), "last_month", m("commission", money(lm), "order_price", money(olm))),
-                    "withdraw", m("money", money(u.income_money), "total_money", money(u.income_total)));
+                    "withdraw", m("money", money(u.income_money), "total_money", money(cashed(u, "income_money"))));
         });
     }
 
@@ -302,6 +302,12 @@ class MoneyApi {
     static double pending(Store s, User u) {
         double d = 0;
         for (Commission c : mine(s, u)) if (c.state == 0) d += c.amount;
+        return d;
+    }
+    /** The sum of the user's withdrawals from one account, paid out or still in review. */
+    static double cashed(User u, String kind) {
+        double d = 0;
+        for (Cash c : u.cashes) if (c.kind.equals(kind)) d += c.money;
         return d;
     }
     static String state(Commission c) { return c.state == 0 ? "待结算" : c.state == 1 ? "已结算" : "已退款"; }

@@ -365,7 +365,6 @@ class OrderApi {
         for (User a : s.users.values())
             if (a.is_agency.equals("1") && !a.agency_area.isEmpty() && (area + ",").startsWith(a.agency_area + ",") && s.seed.agency_rate > 0) {
                 double inc = round(o.pay_price * s.seed.agency_rate / 100);
-                a.income_total = round(a.income_total + inc);
                 s.credit(a, "income_money", inc, "代理收益 " + o.no);
             }
     }

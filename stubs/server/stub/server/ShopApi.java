@@ -56,7 +56,11 @@ class ShopApi {
             if (html == null) throw new Fail("暂无相关内容");
             return html;
         });
-        b.open("update", q -> s.seed.version);
+        b.open("update", q -> {
+            Version v = s.seed.version;
+            return m("appcode", v.appcode, "force_update", v.force_update, "android_version", v.android_version,
+                    "android_url", s.url(v.android_url), "app_desc", v.app_desc);
+        });
         b.open("uploadImage", q -> {
             byte[] f = q.files.get("iFile");
             if (f == null || f.length == 0) throw new Fail("请选择上传图片");

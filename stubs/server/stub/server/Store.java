@@ -75,7 +75,7 @@ class Store {
         int id, referrer, stock_num, regist_points;
         String phone, password, nickName, avatarUrl = "/img/avatar.png", name = "", gender = "", date_birth = "", invite_code;
         boolean vip, coupon_seen, wx, need_authen;
-        double balance, points, bonus_money, income_money, gift_points, expend_money, money, grand_broker, income_total;
+        double balance, points, bonus_money, income_money, gift_points, expend_money, money, grand_broker;
         String is_agency = "2", agency_area = "", zfb_account = "", zfb_name = "", captcha;
         long reg_time, jihuo_time, agency_start, agency_end, agency_apply;
         Map<String, String> authen, bank;

@@ -84,6 +84,7 @@ public class DistributionTest extends JobSetup {
         CommissionManageActivity manage = open(CommissionManageActivity.class);
         assertTrue(waitFor(() -> text(manage, R.id.tv_can_cash_commission).equals("￥3.99"), 3000));
         assertEquals("3.99", text(manage, R.id.tv_total_commission));
+        assertEquals("￥0.00 ￥0.00", text(manage, R.id.tv_wait_commission) + " " + text(manage, R.id.tv_total_cash_commission));
     }
 
     @Test

@@ -31,7 +31,7 @@ public class LaunchTest extends JobTestBase {
         assertTrue(waitFor(() -> ShadowAlertDialog.getLatestDialog() != null, 5000));
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals("发现新版本 1.0.0", String.valueOf(shadowOf(dialog).getTitle()));
-        assertEquals("当前已是最新版本", String.valueOf(shadowOf(dialog).getMessage()));
+        assertEquals("修复已知问题，优化购物体验", String.valueOf(shadowOf(dialog).getMessage()));
     }
 
     /** J02: the same version code as the stand-in's offers nothing. */
