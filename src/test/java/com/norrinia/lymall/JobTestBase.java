@@ -50,7 +50,10 @@ public abstract class JobTestBase {
     static final String BASE = "http://127.0.0.1:8090/api/";
     private static BackendServer server;
     private static final Random RANDOM = new Random();
-    /** The screens that the tests opened, so that one the app finishes is destroyed, as Android does. */
+    /**
+     * The screens that the tests opened, oldest first, kept as Android's back stack: only the newest is
+     * resumed, the ones it covers are stopped, and one that the app finishes is destroyed.
+     */
     private static final List<ActivityController<?>> SCREENS = new ArrayList<>();
 
     /** The app's singletons that keep the Context or data they were first given, for the life of the process. */
@@ -101,7 +104,11 @@ public abstract class JobTestBase {
 
     protected static <T extends Activity> T open(Class<T> screen, Intent intent) {
         intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), screen);
+        destroyFinished();
+        ActivityController<?> below = SCREENS.isEmpty() ? null : SCREENS.get(SCREENS.size() - 1);
+        if (below != null) below.pause();
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        if (below != null) below.stop();
         SCREENS.add(controller);
         settle();
         return controller.get();
@@ -129,12 +136,17 @@ public abstract class JobTestBase {
     }
 
     private static void destroyFinished() {
-        for (ActivityController<?> controller : new ArrayList<>(SCREENS)) {
-            if (controller.get().isFinishing()) {
-                SCREENS.remove(controller);
-                controller.pause().stop().destroy();
-            }
+        List<ActivityController<?>> finished = new ArrayList<>();
+        for (ActivityController<?> controller : SCREENS) if (controller.get().isFinishing()) finished.add(controller);
+        if (finished.isEmpty()) return;
+        ActivityController<?> top = SCREENS.get(SCREENS.size() - 1);
+        SCREENS.removeAll(finished);
+        if (finished.contains(top)) {
+            top.pause();
+            if (!SCREENS.isEmpty()) SCREENS.get(SCREENS.size() - 1).restart().resume();
+            top.stop();
         }
+        for (ActivityController<?> controller : finished) controller.destroy();
     }
 
     protected static void click(Activity activity, int id) {
