@@ -135,6 +135,7 @@ public abstract class JobTestBase {
         return condition.getAsBoolean();
     }
 
+    /** Destroys the screens that the app has finished; when the newest goes, the one below it is resumed. */
     private static void destroyFinished() {
         List<ActivityController<?>> finished = new ArrayList<>();
         for (ActivityController<?> controller : SCREENS) if (controller.get().isFinishing()) finished.add(controller);

@@ -108,8 +108,9 @@ public class ShopFragment2 extends BaseFragment implements View.OnClickListener 
 
     @Override
     protected void initContentView(View rootView, Bundle savedInstanceState) {
-        // A sticky tab change posted before this page first opened sets its filter before the first
-        // request; read only in onStart, that request's answer ended the refresh the filter started.
+        // Registered before the first request, so that a sticky tab change posted before this page
+        // first opened (a category picked on the home page) sets that request's filter. Read only
+        // in onStart, the unfiltered answer's finishRefresh cancelled the refresh it had started.
         registerEventBus(this);
         initRequest(false);
         initRequestCate();
