@@ -174,7 +174,7 @@ public class MainActivity extends AppCompatActivity {
                                 }
                                 updateAppBean = new UpdateAppBean();
                                 //设置 是否显示更新内容 (必须   更新类型)
-                                String needReup=SystemUtil.getVersionCode(mContext)==dataBean.getAppcode()?"No":"Yes";
+                                String needReup=SystemUtil.getVersionCode(mContext)<dataBean.getAppcode()?"Yes":"No";
                                 boolean constraint=dataBean.getForce_update()==1;
                                 updateAppBean.setApkFileUrl(dataBean.getAndroid_url()).setUpdate(needReup)
                                 .setNewVersion(dataBean.getAndroid_version())
