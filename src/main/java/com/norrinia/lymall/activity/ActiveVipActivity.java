@@ -89,7 +89,13 @@ public class ActiveVipActivity extends BaseActivity {
                     mTvShowNeed.setText("x500(共计0)");
                     return;
                 }
-                long parseLong = Long.parseLong(money);
+                long parseLong;
+                try {
+                    parseLong = Long.parseLong(money);
+                } catch (NumberFormatException e) {
+                    mTvShowNeed.setText("x500(共计0)");
+                    return;
+                }
                 // Shows the count and the product. For example, an amount of 3 with registNum 500
                 // reads "x500(共计1500)". The product is a long, so large inputs do not wrap at int
                 // range.
