@@ -303,9 +303,11 @@ public class AddBankCardActivity extends BaseActivity {
             @Override
             public void success(String response) {
                 LogUtils.e(TAG + response);
-                // The response body is not parsed; any success callback counts. CART, CASH and
-                // PAY_ORDER return result 200 to the caller. ADD_NEW calls clearActivity instead.
-                // Other types stay on this screen.
+                // Only code 1 counts as saved; any other code shows the server message. CART, CASH
+                // and PAY_ORDER return result 200 to the caller. ADD_NEW calls clearActivity
+                // instead. Other types stay on this screen.
+                if (!checkNull(GsonUtils.getGson(response, BaseBean.class))) return;
+                if (bankType == null) return;
                 if (bankType.equals(CART)) {
                     Intent intent = new Intent();
                     intent.putExtra("", "");
@@ -331,6 +333,9 @@ public class AddBankCardActivity extends BaseActivity {
             @Override
             public void failed(String response) {
                 LogUtils.e(TAG + response);
+                if (response != null && !TextUtils.isEmpty(response)) {
+                    T.showToast(mContext, response);
+                }
             }
 
             @Override
@@ -338,5 +343,11 @@ public class AddBankCardActivity extends BaseActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }
