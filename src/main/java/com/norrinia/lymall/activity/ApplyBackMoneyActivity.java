@@ -112,6 +112,7 @@ public class ApplyBackMoneyActivity extends BaseActivity {
      */
     private List<String> photoList = new ArrayList<>();
     private List<String> imageIdList = new ArrayList<>();
+    private Map<String, String> uploadedIds = new ArrayMap<>();
 
 
     @Override
@@ -176,12 +177,12 @@ public class ApplyBackMoneyActivity extends BaseActivity {
         imageAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                // Removes the tapped photo, and also its uploaded id at the same position when
-                // that id exists.
-                photoList.remove(position);
+                // Removes the tapped photo, and also its uploaded id when that id exists.
+                String removed = photoList.remove(position);
                 // an image whose upload has not succeeded has no id yet
-                if (position < imageIdList.size()) {
-                    imageIdList.remove(position);
+                String removedId = uploadedIds.remove(removed);
+                if (removedId != null) {
+                    imageIdList.remove(removedId);
                 }
                 imageAdapter.notifyDataSetChanged();
             }
@@ -304,6 +305,7 @@ public class ApplyBackMoneyActivity extends BaseActivity {
             @Override
             public void failed(String message) {
                 dismissProgress();
+                T.showToast(mContext, message);
             }
 
             @Override
@@ -439,6 +441,8 @@ public class ApplyBackMoneyActivity extends BaseActivity {
                     // A compression failure drops every photo and id chosen so far.
                     photoList.clear();
                     imageIdList.clear();
+                    uploadedIds.clear();
+                    imageAdapter.notifyDataSetChanged();
                     T.showToast(mContext, "图片压缩失败,请重新选择");
                 }
             });
@@ -475,7 +479,11 @@ public class ApplyBackMoneyActivity extends BaseActivity {
                 }
                 String fild_id = dataBean.getFile_id();
                 String filePath = dataBean.getFile_path();
+                if (!photoList.contains(path)) {
+                    return;
+                }
                 // Ids are appended in the order their uploads complete.
+                uploadedIds.put(path, fild_id);
                 imageIdList.add(fild_id);
             }
 
@@ -485,10 +493,11 @@ public class ApplyBackMoneyActivity extends BaseActivity {
                 T.showToast(mContext, message);
             }
 
-            // Without network nothing happens, and the photo stays without an id.
+            // Without network the photo is taken off the grid, as it has no id.
             @Override
             public void noNetwork(String message) {
-
+                photoList.remove(path);
+                imageAdapter.notifyDataSetChanged();
             }
         });
     }
