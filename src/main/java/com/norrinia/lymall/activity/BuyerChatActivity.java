@@ -194,6 +194,7 @@ public class BuyerChatActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void success(String result) {
                 LogUtils.e("与商家聊天   " + result);
+                BuyerChatActivity.this.isRefresh = false;
                 if (!refresh)
                     mRefreshLayout.finishRefresh();
                 BuyerChatMsgBean buyerChatMsgBean = GsonUtils.getGson(result, BuyerChatMsgBean.class);
@@ -250,7 +251,6 @@ public class BuyerChatActivity extends BaseActivity implements View.OnClickListe
                     addDataTop(arrayList2);
 
                 mAdapter.notifyDataSetChanged();
-                BuyerChatActivity.this.isRefresh = false;
             }
 
             @Override
@@ -396,9 +396,11 @@ public class BuyerChatActivity extends BaseActivity implements View.OnClickListe
         TimerTask task = new TimerTask() {
             @Override
             public void run() {
-                if (mAdapter.getItemCount() > 0) {
-                    mRvList.smoothScrollToPosition(mAdapter.getItemCount() - 1);
-                }
+                mRvList.post(() -> {
+                    if (mAdapter.getItemCount() > 0) {
+                        mRvList.smoothScrollToPosition(mAdapter.getItemCount() - 1);
+                    }
+                });
             }
         };
         java.util.Timer timer = new java.util.Timer();
