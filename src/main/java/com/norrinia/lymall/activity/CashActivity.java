@@ -476,7 +476,9 @@ public class CashActivity extends BaseActivity {
                 // Stays null until this succeeds, and until then showPayType does nothing.
                 typeBeans = data.getType();
                 mTvCanCashMoney.setText("￥" + bonus_money);
-                mEtApplyCashMoney.setText("￥" + income_money);
+                if ("purse".equals(type) || "cash".equals(type)) {
+                    mEtApplyCashMoney.setText("￥" + income_money);
+                }
             }
 
             @Override
