@@ -134,6 +134,7 @@ public class CashRecordActivity extends BaseActivity {
                     allDataList.clear();
                     if (dataList == null || dataList.isEmpty()) {
                         mEmptyView.setVisibility(View.VISIBLE);
+                        recordAdapter.notifyDataSetChanged();
                         return;
                     } else {
                         mEmptyView.setVisibility(View.GONE);
@@ -147,6 +148,7 @@ public class CashRecordActivity extends BaseActivity {
             public void failed(String message) {
                 T.showToast(mContext, message);
                 if (isLoadMore) {
+                    page--;
                     mRefreshLayout.finishLoadMore();
                 } else {
                     mRefreshLayout.finishRefresh();
@@ -156,6 +158,7 @@ public class CashRecordActivity extends BaseActivity {
             @Override
             public void noNetwork(String message) {
                 if (isLoadMore) {
+                    page--;
                     mRefreshLayout.finishLoadMore();
                 } else {
                     mRefreshLayout.finishRefresh();
