@@ -161,6 +161,7 @@ public class CommissionManageActivity extends BaseActivity {
             public void failed(String message) {
                 T.showToast(mContext, message);
                 if (isLoadMore) {
+                    page--;
                     finishLoadMore();
                 } else {
                     finishRefresh();
@@ -170,6 +171,7 @@ public class CommissionManageActivity extends BaseActivity {
             @Override
             public void noNetwork(String message) {
                 if (isLoadMore) {
+                    page--;
                     finishLoadMore();
                 } else {
                     finishRefresh();
