@@ -387,15 +387,16 @@ public class ConfigOrderActivity extends BaseActivity {
         CouponListAdapter couponListAdapter = new CouponListAdapter(couponListBeanList);
         rvList.setAdapter(couponListAdapter);
         rlRight.setOnClickListener(v -> couponListPop.dismiss());
-        // Selecting a coupon clears the flag on all others and stores its user_coupon_id. It
-        // labels the coupon row by type, then requests a new preview with that coupon.
+        // Tapping a coupon toggles it, clears the flag on all others and stores its user_coupon_id,
+        // or 0 when it was deselected. It labels the coupon row by type, then requests a new
+        // preview with that coupon.
         couponListAdapter.setOnItemClickListener((adapter, view, position) -> {
             choosePosition = position;
             for (int i = 0; i < couponListBeanList.size(); i++) {
                 ConfigOrderBean.DataBean.CouponListBean couponListBean =
                         couponListBeanList.get(i);
                 if (i == position) {
-                    couponListBean.setSelect(true);
+                    couponListBean.setSelect(!couponListBean.isSelect());
                     String reduce_price = couponListBean.getReduce_price();
                     boolean isUse = couponListBean.isSelect();
                     if (isUse) {
@@ -418,6 +419,7 @@ public class ConfigOrderActivity extends BaseActivity {
                         }
                     } else {
                         userCouponId = 0;
+                        choosePosition = -1;
                         mTvCoupon.setText("选择优惠券");
                     }
                 } else {
@@ -510,6 +512,7 @@ public class ConfigOrderActivity extends BaseActivity {
                     public void failed(String msg) {
                         LogUtils.e(TAG + msg);
                         dismissProgress();
+                        T.showToast(mContext, msg);
                     }
 
                     @Override
