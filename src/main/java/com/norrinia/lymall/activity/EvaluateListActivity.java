@@ -198,6 +198,7 @@ public class EvaluateListActivity extends BaseActivity {
                     allDataList.clear();
                     if (listBeanData==null||listBeanData.isEmpty()) {
                         mEmptyView.setVisibility(View.VISIBLE);
+                        evaluateAdapter.notifyDataSetChanged();
                         return;
                     }
                     mEmptyView.setVisibility(View.GONE);
@@ -210,6 +211,7 @@ public class EvaluateListActivity extends BaseActivity {
             public void failed(String error) {
                 T.showToast(mContext, error);
                 if (isMore) {
+                    page--;
                     finishLoadMore();
                 } else {
                     finishRefresh();
@@ -220,6 +222,7 @@ public class EvaluateListActivity extends BaseActivity {
             @Override
             public void noNetwork(String error) {
                 if (isMore) {
+                    page--;
                     finishLoadMore();
                 } else {
                     finishRefresh();
