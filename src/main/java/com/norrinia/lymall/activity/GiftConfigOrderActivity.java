@@ -35,6 +35,7 @@ import com.norrinia.lymall.utils.PayUtils;
 import com.norrinia.lymall.utils.T;
 import com.norrinia.lymall.view.pop.GiftPayTypePop;
 
+import java.math.BigDecimal;
 import java.util.List;
 import java.util.Map;
 
@@ -173,9 +174,10 @@ public class GiftConfigOrderActivity extends BaseActivity {
                     mTvShopName.setText(giftName);
                     ImgUtils.setImage(mContext, giftUrl, mIvImage);
                     mTvShopPrice.setText("￥" + price);
-                    // The total is unit price times quantity as a double, e.g. "10.5" with
-                    // quantity 3 shows "合计：￥31.5".
-                    mTvTotalPrice.setText("合计：￥" + (Double.parseDouble(price) * shopNum));
+                    // The total is unit price times quantity, multiplied exactly and shown as a
+                    // double, e.g. "10.5" with quantity 3 shows "合计：￥31.5" and "19.9" shows
+                    // "合计：￥59.7".
+                    mTvTotalPrice.setText("合计：￥" + new BigDecimal(price.trim()).multiply(BigDecimal.valueOf(shopNum)).doubleValue());
                 }
             }
 
