@@ -131,6 +131,7 @@ public class GiftRechargeLogActivity extends BaseActivity {
                     allDataList.clear();
                     if (resultList == null || resultList.isEmpty()) {
                         mEmptyView.setVisibility(View.VISIBLE);
+                        recordAdapter.notifyDataSetChanged();
                         return;
                     }
                     mEmptyView.setVisibility(View.GONE);
@@ -139,11 +140,13 @@ public class GiftRechargeLogActivity extends BaseActivity {
                 recordAdapter.notifyDataSetChanged();
             }
 
-            // Failure and no network only stop the indicator; the list stays as it was.
+            // Failure and no network stop the indicator and take back the load-more page raise;
+            // the list stays as it was.
             @Override
             public void failed(String msg) {
                 T.showToast(mContext, msg);
                 if (isLoadMore) {
+                    page = page - 1;
                     mRefreshLayout.finishLoadMore();
                 } else {
                     mRefreshLayout.finishRefresh();
@@ -153,6 +156,7 @@ public class GiftRechargeLogActivity extends BaseActivity {
             @Override
             public void noNetwork(String msg) {
                 if (isLoadMore) {
+                    page = page - 1;
                     mRefreshLayout.finishLoadMore();
                 } else {
                     mRefreshLayout.finishRefresh();
