@@ -165,6 +165,7 @@ public class GoodServiceManageActivity extends BaseActivity {
             @Override
             public void failed(String failed) {
                 if(isAdd){
+                    page--;
                     finishLoadMore();
                 }else{
                     finishRefresh();
@@ -175,6 +176,7 @@ public class GoodServiceManageActivity extends BaseActivity {
             @Override
             public void noNetwork(String all) {
                 if(isAdd){
+                    page--;
                     finishLoadMore();
                 }else{
                     finishRefresh();
@@ -190,11 +192,13 @@ public class GoodServiceManageActivity extends BaseActivity {
      */
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void sendGoodsListener(SendGoodsEvent  event) {
+        page=1;
         initRequest(false);
     }
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void receiveShopListener(ServiceReceiveEvent  event) {
+        page=1;
         initRequest(false);
     }
 
