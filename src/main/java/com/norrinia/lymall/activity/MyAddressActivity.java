@@ -143,6 +143,7 @@ public class MyAddressActivity extends BaseActivity {
                 allList.clear();
                 if (list.isEmpty()) {
                     mEmptyView.setVisibility(View.VISIBLE);
+                    addressAdapter.notifyDataSetChanged();
                     return;
                 } else {
                     mEmptyView.setVisibility(View.GONE);
@@ -160,6 +161,7 @@ public class MyAddressActivity extends BaseActivity {
             @Override
             public void noNetwork(String response) {
                 LogUtils.e(TAG + response);
+                finishRefreshAndLoadMore();
             }
         });
     }
@@ -212,8 +214,8 @@ public class MyAddressActivity extends BaseActivity {
 
                         }
                     });
-                    // Returning false leaves the long press unconsumed.
-                    return false;
+                    // Returning true consumes the long press.
+                    return true;
                 }
         );
 
