@@ -140,12 +140,14 @@ public class MyTeamActivity extends BaseActivity {
             @Override
             public void failed(String msg) {
                 finishLayoutStatus(isLoadMore);
+                if (isLoadMore) page--;
                 T.showToast(mContext, msg);
             }
 
             @Override
             public void noNetwork(String error) {
                 finishLayoutStatus(isLoadMore);
+                if (isLoadMore) page--;
             }
         });
     }
