@@ -100,10 +100,12 @@ public class MyTeamsActivity extends BaseActivity {
                     return;
                 }
                 dataBeanX = myTeamBean.getData();
-                // A new adapter is built and attached on every successful response, after
+                // A new adapter is built and attached on refresh or when none exists yet, after
                 // dataBeanX is assigned. Each adapter receives this response's dataBeanX, which
                 // may be null, and teamsAdapter is non-null by the time it is notified below.
-                initAdapter();
+                if (teamsAdapter == null || !isLoadMore) {
+                    initAdapter();
+                }
                 Log.e("$$$$$$$$$$$$$$","66666666666");
                 LogUtils.e(dataBeanX);
                 Log.e("$$$$$$$$$$$$$$","7777777777");
@@ -149,12 +151,18 @@ public class MyTeamsActivity extends BaseActivity {
             @Override
             public void failed(String msg) {
                 finishLayoutStatus(isLoadMore);
+                if (isLoadMore) {
+                    page--;
+                }
                 T.showToast(mContext, msg);
             }
 
             @Override
             public void noNetwork(String error) {
                 finishLayoutStatus(isLoadMore);
+                if (isLoadMore) {
+                    page--;
+                }
             }
         });
     }
