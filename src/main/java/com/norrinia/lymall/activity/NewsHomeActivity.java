@@ -138,9 +138,12 @@ public class NewsHomeActivity extends BaseActivity {
                 if (isLoadMore) { // 上拉加载
                     List<ArticleListBean.DataBeanX.ListBean.DataBean> list = listBean.getData();
                     if (list == null || list.isEmpty()) {
-                        mEmptyView.setVisibility(View.VISIBLE);
-                        // On load-more, an empty page shows the empty view and also marks the end
-                        // of the data, so the layout stops asking for more pages.
+                        if (allDataList.isEmpty()) {
+                            mEmptyView.setVisibility(View.VISIBLE);
+                        }
+                        // On load-more, an empty page shows the empty view only when nothing is
+                        // listed, and also marks the end of the data, so the layout stops asking
+                        // for more pages.
                         mRefreshLayout.setNoMoreData(true);
                         mRefreshLayout.autoLoadMoreAnimationOnly();
                         return;
@@ -156,6 +159,7 @@ public class NewsHomeActivity extends BaseActivity {
                     allDataList.clear();
                     if (list == null || list.isEmpty()) {
                         mEmptyView.setVisibility(View.VISIBLE);
+                        listAdapter.setNewData(allDataList);
                         return;
                     }
                     mEmptyView.setVisibility(View.GONE);
@@ -168,6 +172,7 @@ public class NewsHomeActivity extends BaseActivity {
             public void failed(String msg) {
                 T.showToast(mContext, msg);
                 if (isLoadMore) {
+                    page--;
                     finishLoadMore();
                 } else {
                     finishRefresh();
@@ -177,6 +182,7 @@ public class NewsHomeActivity extends BaseActivity {
             @Override
             public void noNetwork(String error) {
                 if (isLoadMore) {
+                    page--;
                     finishLoadMore();
                 } else {
                     finishRefresh();
@@ -208,15 +214,15 @@ public class NewsHomeActivity extends BaseActivity {
                 //  清空集合
                 bannerImageList.clear();
                 bannerTitleList.clear();
-                // An entry without an image still adds its title, so bannerTitleList can be longer
-                // than bannerImageList.
+                // An entry without an image adds no title either, so bannerTitleList stays aligned
+                // with bannerImageList.
                 for (int i = 0; i < list.size(); i++) {
                     ArticleBannerBean.DataBean dataBean = list.get(i);
                     ArticleBannerBean.DataBean.ImageBean image = dataBean.getImage();
                     if (image != null) {
                         bannerImageList.add(image.getFile_path());
+                        bannerTitleList.add(dataBean.getName());
                     }
-                    bannerTitleList.add(dataBean.getName());
                 }
                 setBanner();
             }
