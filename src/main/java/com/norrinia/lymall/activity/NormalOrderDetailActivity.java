@@ -146,6 +146,7 @@ public class NormalOrderDetailActivity extends BaseActivity {
             case R.id.tv_green_status:
                 clickGreenBtn();
                 break;
+            case R.id.rl_add_address:
             case R.id.tv_edit_address:
                 mResultTo.startMyAddress("detail_order");
                 break;
@@ -337,10 +338,11 @@ public class NormalOrderDetailActivity extends BaseActivity {
     }
 
     /**
-     * selectPosition is a field and is not reset when this popup opens. A choice made in an
-     * earlier popup still passes the -1 check here and indexes the new list.
+     * selectPosition is a field and is reset when this popup opens, so a choice made in an
+     * earlier popup does not carry over to the new list.
      */
     private void showCancelOrderPop(List<OrderReasonBean.DataBean> list) {
+        selectPosition = -1;
         CouponListPop pop = new CouponListPop(mContext);
         pop.showPopupWindow();
         TextView tvTitle = pop.findViewById(R.id.tv_title);
@@ -385,7 +387,7 @@ public class NormalOrderDetailActivity extends BaseActivity {
 
     /**
      * The parameter statusValue hides the field of the same name. Only "10" gets a toast and
-     * closes the screen. Any other value succeeds silently, and failures show nothing either.
+     * closes the screen. Any other value succeeds silently. Failures show the returned message.
      */
     private void operationOrder(int action, String statusValue, int reasonId) {
         Map<String, String> params = new ArrayMap<>();
@@ -411,6 +413,7 @@ public class NormalOrderDetailActivity extends BaseActivity {
             public void failed(String s) {
                 LogUtils.e(TAG + s);
                 dismissProgress();
+                com.norrinia.lymall.utils.T.showToast(mContext, s);
             }
 
             @Override
@@ -497,7 +500,7 @@ public class NormalOrderDetailActivity extends BaseActivity {
         if (stateText != null) {
             stateText.getText();
             statusValue = stateText.getValue();
-            int orderType = bean.getOrder_type();
+            orderType = bean.getOrder_type();
             initBottomBtnStatus(statusValue, orderType);
 
             String status1 = stateText.getStr();
@@ -591,10 +594,11 @@ public class NormalOrderDetailActivity extends BaseActivity {
     }
 
     /**
-     * applyType and isService are fields that persist between openings of this popup. A second
-     * opening can confirm the earlier choice without a new tap.
+     * applyType and isService are fields. applyType is reset when this popup opens, so a second
+     * opening needs a new choice before it can be confirmed.
      */
     private void showApplyTypePop() {
+        applyType = -1;
         ApplyTypePop pop = new ApplyTypePop(mContext);
         pop.showPopupWindow();
         TextView tvTitle = pop.findViewById(R.id.tv_title);
