@@ -224,6 +224,7 @@ public class PayOrderActivity extends BaseActivity {
                     // display the same text.
                     mTvBankInfo.setText(RegexUtils.cardIdHide(idCard));
                     payTypeAdapter.notifyCardNum(RegexUtils.cardIdHide(idCard));
+                    isHasBank = true;
                 }
             }
 
