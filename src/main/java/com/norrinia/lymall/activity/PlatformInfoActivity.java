@@ -142,13 +142,6 @@ public class PlatformInfoActivity extends BaseActivity {
 
         dismissProgress();
       }
-
-      @Override
-      protected void onBefore() {
-        super.onBefore();
-
-        dismissProgress();
-      }
     });
   }
 }
