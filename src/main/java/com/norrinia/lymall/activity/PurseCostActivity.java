@@ -106,6 +106,9 @@ public class PurseCostActivity extends BaseActivity {
             LogUtils.e(TAG + resultStr);
             if (!loadMore) {
               dismissProgress();
+              mRefreshLayout.finishRefresh();
+            } else {
+              mRefreshLayout.finishLoadMore();
             }
 
             PurseCostBean purseCostBean = GsonUtils.getGson(resultStr, PurseCostBean.class);
@@ -137,6 +140,8 @@ public class PurseCostActivity extends BaseActivity {
 
               if (dataBeanList == null || dataBeanList.isEmpty()) {
                 mEmptyView.setVisibility(View.VISIBLE);
+                allDataList.clear();
+                costAdapter.notifyDataSetChanged();
                 return;
               } else {
                 mEmptyView.setVisibility(View.GONE);
@@ -154,6 +159,10 @@ public class PurseCostActivity extends BaseActivity {
 
             if (!loadMore) {
               dismissProgress();
+              mRefreshLayout.finishRefresh();
+            } else {
+              page -= 1;
+              mRefreshLayout.finishLoadMore();
             }
             T.showToast(mContext, errorMsg);
           }
@@ -162,6 +171,10 @@ public class PurseCostActivity extends BaseActivity {
           public void noNetwork(String msg) {
             if (!loadMore) {
               dismissProgress();
+              mRefreshLayout.finishRefresh();
+            } else {
+              page -= 1;
+              mRefreshLayout.finishLoadMore();
             }
           }
         });
