@@ -160,9 +160,11 @@ public class PurseTopDetailActivity extends BaseActivity {
                     }
                 } else {
                     // 刷新
-                    List<PurseDetailBean.DataBeanX.ListBeanX.DataBean> listData = data.getList().getData();
+                    List<PurseDetailBean.DataBeanX.ListBeanX.DataBean> listData = data.getList() == null ? null : data.getList().getData();
                     allDataList.clear();
-                    allDataList.addAll(listData);
+                    if (listData != null) {
+                        allDataList.addAll(listData);
+                    }
                 }
                 purseDetailAdapter.setListData(allDataList);
             }
@@ -173,6 +175,7 @@ public class PurseTopDetailActivity extends BaseActivity {
                 // A failure closes the same indicator as a success and shows the server message as
                 // a toast.
                 if (isLoadMore) {
+                    page--;
                     finishLoadMore();
                 } else {
                     dismissProgress();
@@ -183,8 +186,9 @@ public class PurseTopDetailActivity extends BaseActivity {
 
             @Override
             public void noNetwork(String result) {
-                // Only the indicator is closed here, with no toast.
+                // The indicator is closed and a load-more page is given back, with no toast.
                 if (isLoadMore) {
+                    page--;
                     finishLoadMore();
                 } else {
                     dismissProgress();
