@@ -251,7 +251,7 @@ public class SendGoodActivity extends BaseActivity {
 
                     @Override
                     public void failed(String data) {
-
+                        T.showToast(mContext, data);
                     }
 
                     @Override
@@ -284,11 +284,9 @@ public class SendGoodActivity extends BaseActivity {
         rlBaseTitleRight.setOnClickListener(v -> couponListPop.dismiss());
 
         expressListAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // The label changes on tap, but expressId changes only on confirm. Closing the popup
-            // with the close button keeps the previous expressId while the label shows the newly
-            // tapped name.
+            // The label and expressId change only on confirm. Closing the popup with the close
+            // button keeps the previous label and expressId.
             selectPosition = position;
-            String expressName = dataBeans.get(position).getExpress_name();
 
             // Exactly one row is flagged as selected, so the adapter can mark it.
             for (int i = 0; i < dataBeans.size(); i++) {
@@ -301,8 +299,6 @@ public class SendGoodActivity extends BaseActivity {
             }
 
             expressListAdapter.notifyDataSetChanged();
-
-            mTvChooseExpress.setText(expressName);
         });
 
         tvConfirm.setOnClickListener(v -> {
@@ -312,6 +308,7 @@ public class SendGoodActivity extends BaseActivity {
             }
             // The express_id sent on submit comes only from here.
             expressId = dataBeans.get(selectPosition).getExpress_id();
+            mTvChooseExpress.setText(dataBeans.get(selectPosition).getExpress_name());
             couponListPop.dismiss();
         });
     }
@@ -352,6 +349,7 @@ public class SendGoodActivity extends BaseActivity {
                             dismissProgress();
                             photoList.clear();
                             imageIdList.clear();
+                            imageAdapter.notifyDataSetChanged();
 
                             T.showToast(mContext,
                                     "图片压缩失败,请重新选择");
