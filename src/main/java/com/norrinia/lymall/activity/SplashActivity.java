@@ -15,6 +15,12 @@ import com.norrinia.lymall.utils.T;
 
 public class SplashActivity extends BaseActivity {
     protected long clickTime;
+    private Handler mHandler;
+    private final Runnable mRouteRunnable = new Runnable() {
+        public void run() {
+            initView();
+        }
+    };
 
 
     @Override
@@ -25,11 +31,16 @@ public class SplashActivity extends BaseActivity {
     @Override
     protected void initContent(Bundle savedInstanceState) {
         // Routing waits 2000 ms. The Handler uses the looper of the thread calling initContent.
-        new Handler().postDelayed(new Runnable() {
-            public void run() {
-                initView();
-            }
-        }, 2000);
+        mHandler = new Handler();
+        mHandler.postDelayed(mRouteRunnable, 2000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mHandler != null) {
+            mHandler.removeCallbacks(mRouteRunnable);
+        }
+        super.onDestroy();
     }
 
 
