@@ -56,7 +56,8 @@ public class UpdatePhoneActivity extends BaseActivity {
 
     /**
      * The two "get code" taps set the shared type field (1 = old number, 2 = new number) before
-     * sending. The countdown handler reads that field to pick which button and counter it updates.
+     * sending. Each countdown tick carries that type in arg1, so the handler picks the button and
+     * counter it updates.
      */
     @OnClick({R.id.tv_confirm, R.id.tv_get_new, R.id.tv_get_old})
     public void onViewClicked(View v) {
@@ -162,33 +163,33 @@ public class UpdatePhoneActivity extends BaseActivity {
         @Override
         public boolean handleMessage(Message msg) {
             if (msg.what == CAPTCHA_START) {
-                if (type == 1) {
+                if (msg.arg1 == 1) {
                     timeCount--;
                 } else {
                     timeCount2--;
                 }
                 // each button counts down its own counter
-                int remaining = type == 1 ? timeCount : timeCount2;
-                // At 0 both counters are reset to 60, but only the button selected by type becomes
-                // clickable again.
+                int remaining = msg.arg1 == 1 ? timeCount : timeCount2;
+                // At 0 only the counter of this tick's type is reset to 60, and only its button
+                // becomes clickable again.
                 if (remaining <= 0) {
-                    timeCount = 60;
-                    timeCount2=60;
-                    if (type == 1) {
+                    if (msg.arg1 == 1) {
+                        timeCount = 60;
                         mTvGetOld.setClickable(true);
                         mTvGetOld.setText("重新获取");
                     } else {
+                        timeCount2 = 60;
                         mTvGetNew.setClickable(true);
                         mTvGetNew.setText("重新获取");
                     }
                 } else {
-                    if (type == 1) {
+                    if (msg.arg1 == 1) {
                         mTvGetOld.setText("" + timeCount);
                     } else {
                         mTvGetNew.setText("" + timeCount2);
 
                     }
-                    mHandler.sendEmptyMessageDelayed(CAPTCHA_START, 1000);
+                    mHandler.sendMessageDelayed(mHandler.obtainMessage(CAPTCHA_START, msg.arg1, 0), 1000);
                 }
             }
             // Returning false lets the Handler's own handleMessage run as well.
@@ -237,7 +238,7 @@ public class UpdatePhoneActivity extends BaseActivity {
 
                 }
                 // First tick of the countdown. From here the handler keeps rescheduling itself.
-                mHandler.sendEmptyMessageDelayed(CAPTCHA_START, 1000);
+                mHandler.sendMessageDelayed(mHandler.obtainMessage(CAPTCHA_START, type, 0), 1000);
             }
 
             @Override
