@@ -131,6 +131,10 @@ public class VipCenterActivity extends BaseActivity {
                     mRvList.setAdapter(vipRightAdapter);
                 }
                 String vipRule = data.getViprule();
+                if (vipInfoBean == null) {
+                    mRichText = RichText.from(vipRule).into(mTvVipRule);
+                    return;
+                }
                 String url = vipInfoBean.getAvatarUrl();
                 String nickName = vipInfoBean.getNickName();
                 String vipName = vipInfoBean.getVipname();
