@@ -59,17 +59,19 @@ public class CartItemAdapter extends BaseQuickAdapter<CartListBean.DataBean.Good
         dataBean.getSelling_point();
         int totalNum = dataBean.getTotal_num();
         boolean select = dataBean.isSelect();
+        cbSelect.setOnCheckedChangeListener(null);
         cbSelect.setChecked(select);
         ImgUtils.setImage(mContext,goodsImage,ivShopImage);
         tvShopName.setText(goodsName);
         tvShopPrice.setText(goodsPrice);
         tvSelectNumber.setText(String.valueOf(totalNum));
         CartListBean.DataBean.GoodsListBean.GoodsSkuBean goodsSku = dataBean.getGoods_sku();
-        // The spec text is only set when a SKU exists. Otherwise a recycled row keeps the earlier
-        // text.
+        // The spec text is only set when a SKU exists. Otherwise it is cleared.
         if (goodsSku != null){
             String goodsAttr = goodsSku.getGoods_attr();
             tvShopSpec.setText(goodsAttr);
+        } else {
+            tvShopSpec.setText("");
         }
         tvShopCut.setOnClickListener(v -> {
             if (onCartChildClickListener != null){
