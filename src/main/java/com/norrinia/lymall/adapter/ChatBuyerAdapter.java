@@ -47,6 +47,9 @@ public class ChatBuyerAdapter extends RecyclerView.Adapter<ChatBuyerAdapter.Chat
     public void add(ChatListBean bean, int position) {
         mData.add(position, bean);
         notifyItemInserted(position);
+        if (position == 0 && mData.size() > 1) {
+            notifyItemChanged(1);
+        }
     }
 
     /**
