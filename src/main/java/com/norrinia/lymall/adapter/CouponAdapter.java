@@ -1,5 +1,7 @@
 package com.norrinia.lymall.adapter;
 
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -32,6 +34,7 @@ public class CouponAdapter extends BaseQuickAdapter<CouponListBean.DataBean.List
         TextView couponNameTv = helper.getView(R.id.tv_coupon_name);
         TextView couponTimeTv = helper.getView(R.id.tv_coupon_time);
         TextView couponStatusTv = helper.getView(R.id.tv_coupon_status);
+        restoreDefaultLook(mLlLeft, couponMoneyTv, mTvNormal, couponTypeTv);
 
         //优惠券名称
         final String name = item.getName();
@@ -103,5 +106,17 @@ public class CouponAdapter extends BaseQuickAdapter<CouponListBean.DataBean.List
         if (color != null) {
             color.getValue();
         }
+    }
+
+    private static void restoreDefaultLook(LinearLayout left, TextView money, TextView normal, TextView type) {
+        Object[] defaults = (Object[]) left.getTag(R.id.ll_left);
+        if (defaults == null) {
+            defaults = new Object[]{left.getBackground(), money.getTextSize()};
+            left.setTag(R.id.ll_left, defaults);
+        }
+        left.setBackgroundDrawable((Drawable) defaults[0]);
+        money.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) defaults[1]);
+        normal.setVisibility(View.VISIBLE);
+        type.setVisibility(View.VISIBLE);
     }
 }
