@@ -132,7 +132,7 @@ public class DistributionCommissionAdapter extends RecyclerView.Adapter {
         names.add("即将到账");
         names.add("可提现佣金");
         names.add("上月累计");
-        names.add("本月到账");
+        names.add("上周累计");
         names.add("本周累计");
 
         final DistributionCommissionBean.DataBeanX.AggregateBean bean = aggregateBean;
