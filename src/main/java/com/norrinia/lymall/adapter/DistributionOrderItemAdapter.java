@@ -37,10 +37,11 @@ public class DistributionOrderItemAdapter extends BaseQuickAdapter<DistributionO
 
         DistributionOrderBean.DataBeanX.ListBean.DataBean.InfoBeanX info = item.getInfo();
         if (info == null)return;
-        // Visibility is only ever set to VISIBLE here. When is_predict is false the view keeps its
-        // current visibility.
+        // Visibility is set to VISIBLE when is_predict is true and to GONE when it is false.
         if(info.isIs_predict()){  //预计结算
             tvPredict.setVisibility(View.VISIBLE);
+        }else{
+            tvPredict.setVisibility(View.GONE);
         }
         String commission_price = info.getCommission_price();
         String create_time = info.getCreate_time();
