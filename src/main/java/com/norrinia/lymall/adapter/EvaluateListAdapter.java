@@ -76,7 +76,7 @@ public class EvaluateListAdapter extends BaseQuickAdapter<EvaluateListBean.DataB
 
         List<EvaluateListBean.DataBeanX.ListBean.DataBean.ImageBean> image = item.getImage();
         // One file path is collected per image, in list order. With no images, the grid's adapter
-        // is not replaced.
+        // is removed.
         if (image != null && !image.isEmpty()) {
             List<String> list = new ArrayList<>();
             list.clear();
@@ -86,6 +86,8 @@ public class EvaluateListAdapter extends BaseQuickAdapter<EvaluateListBean.DataB
             }
             LogUtils.e("------ "+list.size());
             rvList.setAdapter(new ImageAdapter(list));
+        } else {
+            rvList.setAdapter(null);
         }
     }
 }
