@@ -109,8 +109,9 @@ public class ExpressInfoAdapter extends RecyclerView.Adapter {
             return;
         }
         List<ExpressInfoBean.DataBean.ExpressBean.ListBean> list = expressBean.getList();
-        // A null or empty step list shows the no-data view and attaches no inner adapter.
+        // A null or empty step list shows the no-data view and detaches any inner adapter.
         if (list == null || list.isEmpty()) {
+            holder.mRvList.setAdapter(null);
             holder.mRlNoData.setVisibility(View.VISIBLE);
             return;
         }
