@@ -92,6 +92,8 @@ public class GoodServiceAdapter extends RecyclerView.Adapter<GoodServiceAdapter.
             for (int i = 0; i < order_goods.size(); i++) {
                 shopNum += order_goods.get(i).getTotal_num();
             }
+        } else {
+            holder.mRvList.setAdapter(null);
         }
         holder.mTvShopNum.setText("共" + shopNum + "件商品");
 
