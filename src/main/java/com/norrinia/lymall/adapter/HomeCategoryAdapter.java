@@ -49,11 +49,11 @@ public class HomeCategoryAdapter extends BaseQuickAdapter<HomeDataBean.DataBean.
     }
 
     /**
-     * Always reports four rows, whatever size the list passed in has. Only the first four
+     * Reports at most four rows, never more than the list holds. Only the first four
      * categories are bound.
      */
     @Override
     public int getItemCount() {
-        return 4;
+        return Math.min(4, mData.size());
     }
 }
