@@ -291,6 +291,7 @@ public class HomePageAdapter extends RecyclerView.Adapter {
             holder.mIvCateImage.setVisibility(View.GONE);
             return;
         }
+        holder.mIvCateImage.setVisibility(View.VISIBLE);
         //分类广告
         String file_path = adv1.getImage().getFile_path();
         ImgUtils.setImage(mContext, file_path, holder.mIvCateImage);
@@ -378,13 +379,23 @@ public class HomePageAdapter extends RecyclerView.Adapter {
         HomeNewsAdapter adapter = new HomeNewsAdapter(articles);
         holder.mNewsRecycler.setAdapter(adapter);
 
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                if (onHomeViewClickListener != null) {
+                    onHomeViewClickListener.onNewsItemClick(articles, position);
+                }
+            }
+        });
+
         HomeDataBean.DataBean.Adv2Bean adv2 = dataBean.getAdv2();
-        // Returning here skips the ad image, the "more" click and the article item clicks. Only
-        // the article list itself is shown.
+        // Returning here skips the ad image and the "more" click. The article list and its item
+        // clicks are already bound.
         if (adv2 == null) {
             holder.mTvNewsMore.setVisibility(View.GONE);
             return;
         }
+        holder.mTvNewsMore.setVisibility(View.VISIBLE);
         //新闻广告
         String file_path = adv2.getImage().getFile_path();
         ImgUtils.setImage(mContext, file_path, holder.mIvNewsImage);
@@ -392,15 +403,6 @@ public class HomePageAdapter extends RecyclerView.Adapter {
         holder.mTvNewsMore.setOnClickListener(v -> {
             if (onHomeViewClickListener != null) {
                 onHomeViewClickListener.onNewsMoreClick();
-            }
-        });
-
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                if (onHomeViewClickListener != null) {
-                    onHomeViewClickListener.onNewsItemClick(articles, position);
-                }
             }
         });
     }
@@ -462,9 +464,8 @@ public class HomePageAdapter extends RecyclerView.Adapter {
             // present.
             holder.mTvLimitNowPrice.setText("￥" + seckill_price);
             holder.mTvLimitOldPrice.setText("￥" + line_price);
-            // This replaces the view's paint flags with strike-through alone rather than adding it
-            // to the existing flags.
-            holder.mTvLimitOldPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // This adds strike-through to the view's existing paint flags.
+            holder.mTvLimitOldPrice.setPaintFlags(holder.mTvLimitOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         }
 
@@ -508,13 +509,6 @@ public class HomePageAdapter extends RecyclerView.Adapter {
         }
     }
 
-    /**
-     * addItemDecoration appends to the list rather than replacing it. Without this flag each
-     * rebind would stack another spacing decoration. The flag belongs to this adapter, not to a
-     * holder.
-     */
-    private boolean isLoad = true;
-
     private HomeRecommendAdapter recommendAdapter;
 
     private void initRecommendHolder(RecommendViewHolder holder) {
@@ -524,12 +518,14 @@ public class HomePageAdapter extends RecyclerView.Adapter {
             return;
         }
         holder.mRecommendRecycler.setLayoutManager(new GridLayoutManager(mContext, 2));
-        if (isLoad) {
+        // addItemDecoration appends to the list rather than replacing it. Without a check each
+        // rebind would stack another spacing decoration, so it is added only to a recycler that
+        // has none yet.
+        if (holder.mRecommendRecycler.getItemDecorationCount() == 0) {
             // The first argument 2 matches the grid's span count of 2 set above.
             GridSpaceItemDecoration itemDecoration = new GridSpaceItemDecoration(2, 5, true);
             itemDecoration.setEndFromSize(0);
             holder.mRecommendRecycler.addItemDecoration(itemDecoration);
-            isLoad = false;
         }
 
         // A new inner adapter is built on each bind. It wraps the same list instance, and the
