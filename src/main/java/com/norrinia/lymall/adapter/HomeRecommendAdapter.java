@@ -70,6 +70,8 @@ public class HomeRecommendAdapter extends BaseQuickAdapter<RecommendListBean.Dat
         if (!tags.isEmpty()) {
             tvShopTag.setVisibility(View.VISIBLE);
             tvShopTag.setText(tags.get(0));
+        } else {
+            tvShopTag.setVisibility(View.GONE);
         }
 
         tvShopName.setText(goods_name);
