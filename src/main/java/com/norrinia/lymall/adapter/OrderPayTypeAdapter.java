@@ -62,6 +62,11 @@ public class OrderPayTypeAdapter extends BaseQuickAdapter<BalanceCashInfoBean.Da
         // rebind.
         cbSelect.setChecked(info.isSelect());
 
+        tvBalanceTip.setVisibility(View.GONE);
+        tvBalance.setVisibility(View.GONE);
+        tvBankInfo.setVisibility(View.GONE);
+        cbSelect.setVisibility(View.VISIBLE);
+
         // Every branch sets rlType itself, because a recycled row may have shown the block for
         // another type.
         if (pay_type == 10) {  //余额
