@@ -36,12 +36,13 @@ public class OrderShopAdapter extends BaseQuickAdapter<OrderListBean.DataBeanX.D
         TextView tvShopNum = holder.getView(R.id.tv_shop_num);
 
         OrderListBean.DataBeanX.DataBean.GoodsBean.ImageBean image = goodsBean.getImage();
-        // The image loads only when an image object is present. Otherwise ivImage is left as it
-        // was.
+        // The image loads only when an image object is present. Otherwise ivImage is cleared.
         if (image!=null){
             String file_path = image.getFile_path();
             ImgUtils.setImage(mContext,file_path,ivImage);
 
+        } else {
+            ivImage.setImageDrawable(null);
         }
         String goods_name = goodsBean.getGoods_name();
         int total_num = goodsBean.getTotal_num();
