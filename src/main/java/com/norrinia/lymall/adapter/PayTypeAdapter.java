@@ -60,7 +60,7 @@ public class PayTypeAdapter extends BaseQuickAdapter<BalanceCashInfoBean.DataBea
             tvBalanceTip.setVisibility(View.GONE);
             tvBalance.setVisibility(View.GONE);
         }
-        // Only the row named exactly "银行卡" touches tvBankInfo and the checkbox visibility.
+        // Only the row named exactly "银行卡" may show tvBankInfo or hide the checkbox.
         if (name.equals("银行卡")) {
             // The checkbox is hidden only when no card exists (is_exist != 1) and no number was
             // set. Otherwise the number shows with a right arrow at padding 5.
@@ -73,6 +73,9 @@ public class PayTypeAdapter extends BaseQuickAdapter<BalanceCashInfoBean.DataBea
                 ImgUtils.setPaddingDrawable(mContext, R.mipmap.jft_but_rightarrow, tvBankInfo, 5);
                 cbSelect.setVisibility(View.VISIBLE);
             }
+        } else {
+            tvBankInfo.setVisibility(View.GONE);
+            cbSelect.setVisibility(View.VISIBLE);
         }
     }
 
