@@ -35,8 +35,13 @@ public class PurseCostAdapter extends BaseQuickAdapter<PurseCostBean.DataBeanX.D
         TextView tvOrderDate = holder.getView(R.id.tv_order_date);
 
         PurseCostBean.DataBeanX.DataBean.InfoBean info = dataBean.getInfo();
-        // Without info the row binds nothing at all, including the nested goods list.
+        // Without info the row shows empty header fields and no nested goods list.
         if (info == null) {
+            tvOrderNo.setText("");
+            tvOrderType.setText("");
+            tvOrderPrice.setText("");
+            tvOrderDate.setText("");
+            rvList.setAdapter(null);
             return;
         }
         // Every bind sets a fresh layout manager and a fresh ShopAdapter on the nested list. Both
