@@ -55,6 +55,8 @@ public class PurseSubAdapter extends BaseQuickAdapter<PurseDetailBean.DataBeanX.
         // 当第一条数据来的时候  显示头部 其他的头部影藏掉
         if (holder.getLayoutPosition() != 0) {
             rlTop.setVisibility(View.GONE);
+        } else {
+            rlTop.setVisibility(View.VISIBLE);
         }
         // 4 and 5 set the total's label. Other types leave tvRight as inflated.
         if (type == 4) {  //消费
