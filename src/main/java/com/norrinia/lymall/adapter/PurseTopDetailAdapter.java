@@ -210,7 +210,9 @@ public class PurseTopDetailAdapter extends RecyclerView.Adapter {
         listViewHolder.mEmptyView.setVisibility(View.GONE);
         listViewHolder.mRvList.setVisibility(View.VISIBLE);
         listViewHolder.mRvList.setLayoutManager(new LinearLayoutManager(mContext));
-        listViewHolder.mRvList.addItemDecoration(new SimpleDividerItemDecoration(mContext, RecyclerView.VERTICAL));
+        if (listViewHolder.mRvList.getItemDecorationCount() == 0) {
+            listViewHolder.mRvList.addItemDecoration(new SimpleDividerItemDecoration(mContext, RecyclerView.VERTICAL));
+        }
 
         PurseSubAdapter purseSubAdapter = new PurseSubAdapter(listData);
         listViewHolder.mRvList.setAdapter(purseSubAdapter);
