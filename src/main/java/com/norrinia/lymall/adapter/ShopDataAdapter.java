@@ -44,12 +44,14 @@ public class ShopDataAdapter extends BaseQuickAdapter<ShopListBean.DataBeanX.Lis
         int goods_sales = item.getGoods_sales();
         String selling_point = item.getSelling_point();
         ShopListBean.DataBeanX.ListBean.DataBean.GoodsSkuBean goods_sku = item.getGoods_sku();
-        // The price comes from the SKU. Without a SKU the price text is left untouched.
+        // The price comes from the SKU. Without a SKU the price text is cleared.
         if (goods_sku != null) {
             int goods_sku_id = goods_sku.getGoods_sku_id();
             String goods_price = goods_sku.getGoods_price();
             String line_price = goods_sku.getLine_price();
             tv_limit_now_price.setText("￥" + goods_price);
+        } else {
+            tv_limit_now_price.setText("");
         }
 
         ImgUtils.setImage(mContext, goods_image, iv_rec_shop_image);
