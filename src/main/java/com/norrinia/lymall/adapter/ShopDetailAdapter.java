@@ -220,8 +220,8 @@ public class ShopDetailAdapter extends RecyclerView.Adapter {
         final int goods_id = goods_sku.getGoods_id();
         mHolder.mTvNowPrice.setText(goods_price);
         mHolder.mTvOldPrice.setText("￥" + line_price);
-        // setPaintFlags replaces the TextView's paint flags with strike-through alone.
-        mHolder.mTvOldPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the TextView's existing paint flags.
+        mHolder.mTvOldPrice.setPaintFlags(mHolder.mTvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         String shop_type = shopDetailBean.getShop_type();
         // shop_type is passed to ImgUtils as the image source for the self badge, and only when it
@@ -371,6 +371,9 @@ public class ShopDetailAdapter extends RecyclerView.Adapter {
         if (shopDetailBean == null) {
             return;
         }
+        mHolder.mTvShopName.setText(shopDetailBean.getGoods_name());
+        mHolder.mTvShopTag.setText(shopDetailBean.getSelling_point());
+        mHolder.mTvRecharge.setText("佣金返￥" + shopDetailBean.getCommission_level1());
         ShopDetailBean.DataBean.DetailBean.GoodsSkuBean goods_sku = shopDetailBean.getGoods_sku();
         if (goods_sku != null) {
             // The current price is the seckill price. The struck-through price below is the first
@@ -442,6 +445,7 @@ public class ShopDetailAdapter extends RecyclerView.Adapter {
         if (comment_data == null || comment_data.isEmpty()) {
             mHolder.mLLUserEvaluateItem.setVisibility(View.GONE);
         } else {
+            mHolder.mLLUserEvaluateItem.setVisibility(View.VISIBLE);
             ShopDetailBean.DataBean.DetailBean.CommentDataBean commentDataBean = comment_data.get(0);
             // A null first entry or null user leaves the sample comment's text and avatar as they
             // were.
