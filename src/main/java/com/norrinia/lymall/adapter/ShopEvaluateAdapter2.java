@@ -19,7 +19,9 @@ import com.norrinia.lymall.view.FlowLayout;
 import com.norrinia.lymall.view.GridSpaceItemDecoration;
 import com.norrinia.lymall.view.StarBar;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The same review form as ShopEvaluateAdapter, bound to goods from the order list instead of the
@@ -27,6 +29,7 @@ import java.util.List;
  */
 public class ShopEvaluateAdapter2 extends BaseQuickAdapter<OrderListBean.DataBeanX.DataBean.GoodsBean, BaseViewHolder> {
     private OnEvaluateViewClickListener onEvaluateViewClickListener;
+    private final Map<OrderListBean.DataBeanX.DataBean.GoodsBean, String> contents = new HashMap<>();
 
     public void setOnEvaluateViewClickListener(OnEvaluateViewClickListener onEvaluateViewClickListener) {
         this.onEvaluateViewClickListener = onEvaluateViewClickListener;
@@ -100,9 +103,15 @@ public class ShopEvaluateAdapter2 extends BaseQuickAdapter<OrderListBean.DataBea
 
         });
 
-        et_content.addTextChangedListener(new MyTextWatcherListener() {
+        Object oldWatcher = et_content.getTag(R.id.et_content);
+        if (oldWatcher instanceof MyTextWatcherListener) {
+            et_content.removeTextChangedListener((MyTextWatcherListener) oldWatcher);
+        }
+        et_content.setText(contents.get(goodsBeanX));
+        MyTextWatcherListener watcher = new MyTextWatcherListener() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
+                contents.put(goodsBeanX, s.toString());
                 if (onEvaluateViewClickListener != null) {
                     // The fixed 1 is passed as the type argument. The text is trimmed, so "  good
                     // " arrives as "good".
@@ -110,7 +119,9 @@ public class ShopEvaluateAdapter2 extends BaseQuickAdapter<OrderListBean.DataBea
                             1, s.toString().trim());
                 }
             }
-        });
+        };
+        et_content.addTextChangedListener(watcher);
+        et_content.setTag(R.id.et_content, watcher);
 
 
 
