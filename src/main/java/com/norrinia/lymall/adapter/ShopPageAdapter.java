@@ -39,7 +39,7 @@ public class ShopPageAdapter extends BaseQuickAdapter<ShopListBean.DataBeanX.Lis
         TextView tv_limit_people = helper.getView(R.id.tv_limit_people);
         ImageView iv_self = helper.getView(R.id.iv_self);
         // This is set on every bind, so every row draws the old price struck through.
-        tv_limit_old_price.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        tv_limit_old_price.setPaintFlags(tv_limit_old_price.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         helper.addOnClickListener(R.id.iv_rec_add_cart);
 
         String shop_type = item.getShop_type();
@@ -61,13 +61,16 @@ public class ShopPageAdapter extends BaseQuickAdapter<ShopListBean.DataBeanX.Lis
         tv_limit_shop_tag.setText(selling_point);
         // Sales of 120 show as "月销120件".
         tv_limit_people.setText("月销" + goods_sales + "件");
-        // Both prices come from the SKU. Without a SKU both price texts are left as they were.
+        // Both prices come from the SKU. Without a SKU both price texts are cleared.
         if (goods_sku != null) {
             int goods_sku_id = goods_sku.getGoods_sku_id();
             String goods_price = goods_sku.getGoods_price();
             String line_price = goods_sku.getLine_price();
             tv_limit_now_price.setText("￥" + goods_price);
             tv_limit_old_price.setText("￥" + line_price);
+        } else {
+            tv_limit_now_price.setText("");
+            tv_limit_old_price.setText("");
         }
 
 
