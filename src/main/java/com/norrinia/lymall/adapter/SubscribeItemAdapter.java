@@ -55,6 +55,7 @@ public class SubscribeItemAdapter extends BaseQuickAdapter<SubscribeDataBean.Dat
         tv_subscribe_type.setText(sku);
 
         boolean is_refund = listBean.isIs_refund();
+        ll_normal_bottom.setVisibility(View.GONE);
 
 
         // Status 0 means not yet shipped and shows the expected send time. Status 1 means shipped.
