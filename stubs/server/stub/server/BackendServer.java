@@ -38,7 +38,7 @@ public class BackendServer {
     /** A business failure: answered as {"code":0,"msg":msg}. */
     static class Fail extends RuntimeException { Fail(String msg) { super(msg, null, false, false); } }
     static class Res {
-        int code; String msg; Object data, dataBean;
+        int code; String msg; Object data;
         Res(int code, String msg, Object data) { this.code = code; this.msg = msg; this.data = data; }
     }
     static Res ok(String msg, Object data) { return new Res(1, msg, data); }

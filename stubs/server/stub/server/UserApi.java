@@ -335,9 +335,7 @@ class UserApi {
         Map<String, Object> d = m("record_id", q.s("record_id"), "top_time", top,
                 "member", m("member_avatar", s.url(q.u.avatarUrl), "member_name", q.u.nickName),
                 "service", m("service_avatar", s.url(s.seed.service_avatar), "service_name", s.seed.service_name), "logs", logs);
-        BackendServer.Res r = BackendServer.ok("请求成功", d);
-        r.dataBean = d; // BuyerChatMsgBean reads the payload under "dataBean"
-        return r;
+        return BackendServer.ok("请求成功", d);
     }
 
     static String invitePage(Store s, User u) {

@@ -4,10 +4,10 @@ import java.util.List;
 
 public class BuyerChatMsgBean extends BaseBean {
 
-    private DataBean dataBean;
+    private DataBean data;
 
     public DataBean getDataBean() {
-        return dataBean;
+        return data;
     }
 
     public static class DataBean {
