@@ -374,6 +374,7 @@ public class CartFragment extends BaseFragment{
 
             for(int i=0;i<goods_list.size();i++){
                 goods_list.get(i).setSelect(true);
+                idLists.add(goods_list.get(i).getCart_id());
             }
         }else {
 
@@ -381,6 +382,14 @@ public class CartFragment extends BaseFragment{
                 goods_list.get(i).setSelect(false);
             }
         }
+        selectNum=idLists.size();
+        if(selectNum>0){
+            mTvSelectNum.setVisibility(View.VISIBLE);
+            mTvSelectNum.setText("共"+selectNum+"件商品");
+        }else {
+            mTvSelectNum.setVisibility(View.GONE);
+        }
+        sumPriceAndCount();
         cartAdapter.notifyChildList();
     }
 
@@ -500,8 +509,8 @@ public class CartFragment extends BaseFragment{
     /**
      * An empty cardIds means a full reload that replaces listBeanData, goods_list and the adapter
      * data. A non-empty cardIds means one row's quantity changed: after the server answers, that
-     * row's total_num moves by one and the list is kept. Both branches reset the selection count
-     * and the select-all box.
+     * row's total_num moves by one and the list is kept. Only a full reload resets the selection
+     * count, the checked ids and the select-all box.
      */
     private void initRequest(String cardIds,String changeCardId,String changeType,CartListBean.DataBean.GoodsListBean goodsListBean) {
         Map<String,String> map=new ArrayMap<>();
@@ -521,12 +530,13 @@ public class CartFragment extends BaseFragment{
                 if(cartListBean.getData()==null){
                     return;
                 }
-                //点击选择重置-全选/取消状态、选中数量
-                selectNum=0;
-                mCbSelectAll.setChecked(false);
-                mTvSelectNum.setVisibility(View.GONE);
                 // This reads the parameter, which shadows the field of the same name.
                 if(TextUtils.isEmpty(cardIds)) {
+                    //点击选择重置-全选/取消状态、选中数量
+                    selectNum=0;
+                    idLists.clear();
+                    mCbSelectAll.setChecked(false);
+                    mTvSelectNum.setVisibility(View.GONE);
 
                     listBeanData = cartListBean.getData();
                    // The previous list object is emptied before the reference is replaced.
