@@ -218,6 +218,7 @@ public class DistributionCommissionFragment extends BaseFragment {
                 // noNetwork below only stops the indicator and shows no toast.
                 T.showToast(mContext, failed);
                 if (isLoadMore) {
+                    page--;
                     mRefreshLayout.finishLoadMore();
                 } else {
                     mRefreshLayout.finishRefresh();
@@ -227,6 +228,7 @@ public class DistributionCommissionFragment extends BaseFragment {
             @Override
             public void noNetwork(String failed) {
                 if (isLoadMore) {
+                    page--;
                     mRefreshLayout.finishLoadMore();
                 } else {
                     mRefreshLayout.finishRefresh();
