@@ -199,6 +199,7 @@ public class DistributionOrderFragment extends BaseFragment {
             public void failed(String failed) {
                 T.showToast(mContext, failed);
                 if (isLoadMore) {
+                    page--;
                     mRefreshLayout.finishLoadMore();
                 } else {
                     mRefreshLayout.finishRefresh();
@@ -207,8 +208,9 @@ public class DistributionOrderFragment extends BaseFragment {
 
             @Override
             public void noNetwork(String failed) {
-                // Only the indicator is stopped here, with no toast.
+                // Only the indicator is stopped and the page restored here, with no toast.
                 if (isLoadMore) {
+                    page--;
                     mRefreshLayout.finishLoadMore();
                 } else {
                     mRefreshLayout.finishRefresh();
