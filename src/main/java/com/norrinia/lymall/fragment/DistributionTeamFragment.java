@@ -174,6 +174,7 @@ public class DistributionTeamFragment extends BaseFragment {
             public void failed(String errorMsg) {
                 T.showToast(mContext, errorMsg);
                 if (isLoadMore){
+                    page--;
                     mRefreshLayout.finishLoadMore();
                 }else {
                     mRefreshLayout.finishRefresh();
@@ -182,8 +183,10 @@ public class DistributionTeamFragment extends BaseFragment {
 
             @Override
             public void noNetwork(String message) {
-                // No toast is shown for this case. Only the indicator is stopped.
+                // No toast is shown for this case. The indicator is stopped and a load-more page
+                // is stepped back.
                 if (isLoadMore){
+                    page--;
                     mRefreshLayout.finishLoadMore();
                 }else {
                     mRefreshLayout.finishRefresh();
