@@ -512,9 +512,9 @@ public class HomePageAdapter extends RecyclerView.Adapter {
     private HomeRecommendAdapter recommendAdapter;
 
     private void initRecommendHolder(RecommendViewHolder holder) {
-        // A null or empty list leaves the row as it was. setRecommendData triggers the bind once
-        // data arrives.
-        if (recommendDataBeans == null || recommendDataBeans.isEmpty()) {
+        // A null list leaves the row as it was. setRecommendData triggers the bind once data
+        // arrives; an empty list then empties the row.
+        if (recommendDataBeans == null) {
             return;
         }
         holder.mRecommendRecycler.setLayoutManager(new GridLayoutManager(mContext, 2));

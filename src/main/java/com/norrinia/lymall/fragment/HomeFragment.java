@@ -485,10 +485,12 @@ public class HomeFragment extends BaseFragment {
                     }
                 } else {
                     RecommendListBean.DataBeanX.ListBean list = data.getList();
-                    // When total is 0 only a toast appears and allRecList is not cleared, so
-                    // earlier items stay on screen.
+                    // When total is 0 a toast appears and allRecList is cleared, so earlier items
+                    // leave the screen.
                     if (list.getTotal() == 0) {
                         T.showToast(mContext, getString(R.string.text_no_data));
+                        allRecList.clear();
+                        homePageAdapter.setRecommendData(allRecList);
                     } else {
                         List<RecommendListBean.DataBeanX.ListBean.DataBean> dataBeans = list.getData();
                         // Cleared before adding so page 1 replaces earlier pages rather than
