@@ -294,10 +294,10 @@ public class MineFragment extends BaseFragment {
     @Override
     public void onStop() {
         super.onStop();
-        // Removes every sticky event on the default bus, not only this fragment's. That includes
-        // CouponListEvent from login, so a later subscriber will not receive them. Each event is
-        // therefore handled at most once per start.
-        EventBus.getDefault().removeAllStickyEvents();
+        // Removes this fragment's sticky events only. Each event is therefore handled at most
+        // once per start.
+        EventBus.getDefault().removeStickyEvent(MineInfoEvent.class);
+        EventBus.getDefault().removeStickyEvent(UpdateUserInfoEvent.class);
         unregisterEventBus(this);
     }
 }
