@@ -138,10 +138,12 @@ public class OrderFragment extends BaseFragment {
                 finishRefreshAndLoadMore();
                 OrderListBean orderListBean = GsonUtils.getGson(mData, OrderListBean.class);
                 if (!checkNull(orderListBean)) {
+                    if (isLoadMore) page--;
                     return;
                 }
                 OrderListBean.DataBeanX data = orderListBean.getData();
                 if (data == null) {
+                    if (isLoadMore) page--;
                     return;
                 }
                 if (isLoadMore) {
@@ -179,12 +181,14 @@ public class OrderFragment extends BaseFragment {
             @Override
             public void failed(String mAbnormal) {
                 finishRefreshAndLoadMore();
+                if (isLoadMore) page--;
                 T.showToast(mContext, mAbnormal);
             }
 
             @Override
             public void noNetwork(String noNet) {
                 finishRefreshAndLoadMore();
+                if (isLoadMore) page--;
                 // Only the no-data text and its icon change here. The empty view's visibility is
                 // left as the last successful load set it.
                 mTvNoData.setText("无网络");
@@ -195,7 +199,7 @@ public class OrderFragment extends BaseFragment {
 
     private void initAdapter() {
         mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
-            // The page is advanced before the request and is not changed again in the callbacks.
+            // The page is advanced before the request and stepped back if the load-more fails.
             page++;
             initRequest(true);
         });
@@ -314,6 +318,7 @@ public class OrderFragment extends BaseFragment {
     }
 
     private void showApplyGoodServicePop() {
+        applyType = -1;
         ApplyTypePop applyTypePop = new ApplyTypePop(mContext);
         applyTypePop.showPopupWindow();
         TextView tv_title = applyTypePop.findViewById(R.id.tv_title);
@@ -336,7 +341,7 @@ public class OrderFragment extends BaseFragment {
             applyTypeStatus(cb_get_goods, cb_no_goods, false, true);
         });
         tv_confirm.setOnClickListener(v -> {
-            // -1 means neither option has been tapped in this fragment yet.
+            // -1 means neither option has been tapped in this pop-up yet.
             if (applyType == -1) {
                 T.showToast(mContext, "请选择是否已收到货");
                 return;
@@ -384,6 +389,7 @@ public class OrderFragment extends BaseFragment {
     }
 
     private void showCancelOrderPop(List<OrderReasonBean.DataBean> data) {
+        selectPosition = -1;
         CouponListPop couponListPop = new CouponListPop(mContext);
         couponListPop.showPopupWindow();
         TextView tv_title = couponListPop.findViewById(R.id.tv_title);
