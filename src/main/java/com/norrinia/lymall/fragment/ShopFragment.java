@@ -300,18 +300,20 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
 
             @Override
             public void failed(String failed) {
-                if (isLoadMore)
+                if (isLoadMore) {
                     finishLoadMore();
-                else
+                    --dataPage;
+                } else
                     finishRefresh();
                 T.showToast(mContext, failed);
             }
 
             @Override
             public void noNetwork(String noNetwork) {
-                if (isLoadMore)
+                if (isLoadMore) {
                     finishLoadMore();
-                else
+                    --dataPage;
+                } else
                     finishRefresh();
             }
         });
@@ -441,6 +443,7 @@ public class ShopFragment extends BaseFragment implements View.OnClickListener {
             categoryId = event.getMsg();
             mTvCategory.setText(event.getText());
             sortType = "all";
+            changeTextStatus(false, true, false,false);
             if (mRefreshLayout != null)
                 mRefreshLayout.autoRefresh();
         } else if (event.getType().equals("market")) {
