@@ -151,6 +151,7 @@ public class ShopFragment2 extends BaseFragment implements View.OnClickListener 
             }
             categoryId = String.valueOf(allCateData.get(selectPosition).getCategory_id());
             cateAdapter.notifyDataSetChanged();
+            page = 1;
             mRefreshLayout.autoRefresh();
             initRequest(false);
         });
@@ -221,6 +222,7 @@ public class ShopFragment2 extends BaseFragment implements View.OnClickListener 
             @Override
             public void success(String response) {
                 dismissProgress();
+                mSrlCate.finishRefresh();
                 CategoryListBean gson = GsonUtils.getGson(response, CategoryListBean.class);
                 if (!checkNull(gson)) return;
                 CategoryListBean.DataBean data = gson.getData();
@@ -232,7 +234,7 @@ public class ShopFragment2 extends BaseFragment implements View.OnClickListener 
                 }
                 // Re-marks the previously chosen index in the new list so the highlight survives a
                 // reload.
-                list.get(selectPosition).setSelect(true);
+                if (selectPosition < list.size()) list.get(selectPosition).setSelect(true);
                 allCateData.clear();
                 allCateData.addAll(list);
                 cateAdapter.notifyDataSetChanged();
@@ -254,9 +256,9 @@ public class ShopFragment2 extends BaseFragment implements View.OnClickListener 
     }
 
     private void initRequest(boolean isLoadMore) {
-        // Each goods request first hides the keyboard. requireNonNull throws if the fragment is no
-        // longer attached to an activity.
-        KeyboardUtils.closeKeyboard(Objects.requireNonNull(getActivity()));
+        // Each goods request started while the search field is not focused first hides the
+        // keyboard. requireNonNull throws if the fragment is no longer attached to an activity.
+        if (!mEtSearch.hasFocus()) KeyboardUtils.closeKeyboard(Objects.requireNonNull(getActivity()));
         Map<String, String> map = new ArrayMap<>();
         // sortType is always sent empty. Empty categoryId, searchContent or filterType values are
         // sent as empty strings.
@@ -291,7 +293,7 @@ public class ShopFragment2 extends BaseFragment implements View.OnClickListener 
                 if (isLoadMore) {
                     // On load-more, an empty page marks the end of the data and keeps the items
                     // already shown.
-                    List<ShopListBean.DataBeanX.ListBean.DataBean> list = data.getList().getData();
+                    List<ShopListBean.DataBeanX.ListBean.DataBean> list = data.getList() == null ? null : data.getList().getData();
                     if (null == list || list.isEmpty()) {
                         mRefreshLayout.setNoMoreData(true);
                         mRefreshLayout.autoLoadMoreAnimationOnly();
@@ -313,7 +315,7 @@ public class ShopFragment2 extends BaseFragment implements View.OnClickListener 
                         return;
                     }
                     List<ShopListBean.DataBeanX.ListBean.DataBean> list = listBean.getData();
-                    if (list.isEmpty()) {
+                    if (null == list || list.isEmpty()) {
                         mEmptyView.setVisibility(View.VISIBLE);
                         return;
                     }
@@ -325,6 +327,7 @@ public class ShopFragment2 extends BaseFragment implements View.OnClickListener 
             @Override
             public void failed(String s) {
                 if (isLoadMore) {
+                    if (page > 1) page--;
                     finishLoadMore();
                 } else {
                     finishRefresh();
@@ -335,6 +338,7 @@ public class ShopFragment2 extends BaseFragment implements View.OnClickListener 
             @Override
             public void noNetwork(String s) {
                 if (isLoadMore) {
+                    if (page > 1) page--;
                     finishLoadMore();
                 } else {
                     finishRefresh();
