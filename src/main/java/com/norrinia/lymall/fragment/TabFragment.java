@@ -88,9 +88,9 @@ public class TabFragment extends BaseFragment {
             fragment.setArguments(bundle);
             fragments.add(fragment);
         }
-        // The pages are held by the activity's fragment manager, not this fragment's child
+        // The pages are held by this fragment's child manager, not the activity's fragment
         // manager.
-        TabViewPagerAdapter adapter = new TabViewPagerAdapter(getActivity().getSupportFragmentManager(), fragments);
+        TabViewPagerAdapter adapter = new TabViewPagerAdapter(getChildFragmentManager(), fragments);
         mViewPager.setAdapter(adapter);
         mViewPager.addOnPageChangeListener(pageListener);
     }
