@@ -284,8 +284,8 @@ public class ResultActivityTo extends StartActivityManger {
 	 */
 	public void startCashResult(int type) {
 		Bundle b = new Bundle();
-		b.putInt("pay_type", type);
-		jumpTo(activity, PayResultActivity.class, "\u652f\u4ed8\u7ed3\u679c");
+		b.putString("pay_type", String.valueOf(type));
+		jumpTo(activity, PayResultActivity.class, b, "\u652f\u4ed8\u7ed3\u679c");
 	}
 
 	/**
