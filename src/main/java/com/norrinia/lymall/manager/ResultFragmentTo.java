@@ -94,6 +94,7 @@ public class ResultFragmentTo extends StartFragmentManger {
         Bundle bundle = new Bundle();
         bundle.putString("NORMAL_OR_LIMIT", normalOrLimit);
         bundle.putString("goods_id", goodsId);
+        bundle.putString("integral", integral);
         jumpTo(context, ShopDetailActivity.class, bundle, "商品详情");
     }
 
