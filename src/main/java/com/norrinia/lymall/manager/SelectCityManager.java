@@ -9,6 +9,7 @@ import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.norrinia.lymall.R;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -37,9 +38,12 @@ public class SelectCityManager {
         this.context = context;
         this.showArea = showArea;
         if (regions == null) {
-            InputStreamReader reader = new InputStreamReader(
-                    context.getResources().openRawResource(R.raw.region), StandardCharsets.UTF_8);
-            regions = new Gson().fromJson(reader, new TypeToken<List<Province>>() {}.getType());
+            try (InputStreamReader reader = new InputStreamReader(
+                    context.getResources().openRawResource(R.raw.region), StandardCharsets.UTF_8)) {
+                regions = new Gson().fromJson(reader, new TypeToken<List<Province>>() {}.getType());
+            } catch (IOException ignored) {
+                // Only close() throws this; the regions have already been read.
+            }
         }
     }
 
