@@ -131,7 +131,8 @@ public class BaseRequestUtils {
             }else {
                 T.showToast(activity,"请先登录");
                 UserInfoManager.getInstance().deleteUserInfo();
-                activity.startActivity(new Intent(activity, LoginRegisterActivity.class));
+                // A new task, as the context may be the application's.
+                activity.startActivity(new Intent(activity, LoginRegisterActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             }
 
 
@@ -266,12 +267,13 @@ public class BaseRequestUtils {
      * code 为 0 时返回 false，其余返回 true
      */
     private static boolean isLogin(final Context activity, BaseBean baseBean, final requestCallBack callBack, Response<String> s) {
-        // Code -1 clears stored user info, shows a toast and starts the login screen. It returns
-        // false so the caller also reports a failure.
+        // Code -1 clears stored user info, shows a toast and starts the login screen (in a new
+        // task, as the context may be the application's). It returns false so the caller also
+        // reports a failure.
         if (baseBean.getCode() == -1) {
             UserInfoManager.getInstance().deleteUserInfo();
             T.showToast(activity, activity.getString(R.string.no_login));
-            activity.startActivity(new Intent(activity, LoginRegisterActivity.class));
+            activity.startActivity(new Intent(activity, LoginRegisterActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
             return false;
         }
 

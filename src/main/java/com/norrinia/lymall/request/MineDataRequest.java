@@ -25,12 +25,13 @@ public class MineDataRequest {
     private static MineDataRequest requestInstance;
 
     private MineDataRequest(Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
     }
 
     /**
-     * Only the context from the first call is stored. Later calls return the same object and
-     * ignore their argument, and that first context resolves every URL afterwards.
+     * Only the application context of the first call's context is stored. Later calls return the
+     * same object and ignore their argument, and that application context resolves every URL
+     * afterwards.
      */
     public static MineDataRequest getInstance(Context context) {
         if (requestInstance == null) {
