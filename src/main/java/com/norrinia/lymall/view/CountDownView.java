@@ -3,6 +3,7 @@ package com.norrinia.lymall.view;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -13,13 +14,16 @@ import java.util.Locale;
 
 /**
  * Limited-time countdown shown as hh:mm:ss. start() counts the seconds down on the main thread
- * and calls its finish action once at zero.
+ * and calls its finish action once at zero. Nothing runs while the view is detached from its
+ * window; once attached again it shows the time left.
  */
 public class CountDownView extends LinearLayout {
     private final TextView[] fields = new TextView[5];
     private final Handler handler = new Handler(Looper.getMainLooper());
     private Runnable tick;
     private long remaining;
+    /** SystemClock.uptimeMillis() at which the count reaches zero. */
+    private long end;
 
     public CountDownView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -65,6 +69,7 @@ public class CountDownView extends LinearLayout {
     public void start(long seconds, Runnable onFinish) {
         stop();
         remaining = Math.max(0, seconds);
+        end = SystemClock.uptimeMillis() + remaining * 1000;
         show();
         if (remaining <= 0) {
             if (onFinish != null) onFinish.run();
@@ -73,10 +78,11 @@ public class CountDownView extends LinearLayout {
         tick = new Runnable() {
             @Override
             public void run() {
-                remaining--;
+                // Read from the end time, so the seconds spent detached are not lost.
+                remaining = Math.max(0, (end - SystemClock.uptimeMillis() + 999) / 1000);
                 show();
                 if (remaining > 0) {
-                    handler.postDelayed(this, 1000);
+                    handler.postAtTime(this, end - (remaining - 1) * 1000);
                 } else {
                     tick = null;
                     if (onFinish != null) onFinish.run();
@@ -91,6 +97,23 @@ public class CountDownView extends LinearLayout {
             handler.removeCallbacks(tick);
             tick = null;
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (tick != null) {
+            handler.removeCallbacks(tick);
+            handler.post(tick);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (tick != null) {
+            handler.removeCallbacks(tick);
+        }
+        super.onDetachedFromWindow();
     }
 
     private void show() {
