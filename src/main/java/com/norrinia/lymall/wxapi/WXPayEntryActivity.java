@@ -48,8 +48,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {
         LogUtils.e("额外信息" + resp.transaction);
-        // -2 and 0 are the SDK's user-cancel and success codes. Any other code only finishes, with
-        // no toast, screen or event.
+        // -2 and 0 are the SDK's user-cancel and success codes. Any other code shows a failure
+        // toast and finishes, with no screen or event.
         switch (resp.errCode) {
             case -2:
                 T.showToast(mContext, "支付取消");
@@ -79,6 +79,9 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                         break;
                 }
 
+                break;
+            default:
+                T.showToast(mContext, "支付失败");
                 break;
         }
         // Runs for every code, including right after the result screen is started.
