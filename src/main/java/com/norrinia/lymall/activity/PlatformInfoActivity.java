@@ -107,9 +107,9 @@ public class PlatformInfoActivity extends BaseActivity {
         if (dataBean == null) return null;
 
         UpdateAppBean appBean = new UpdateAppBean();
-        // Any difference in version code counts as an update, whether higher or lower. For
-        // example, installed 12 against server 11 still gives "Yes".
-        String updateFlag = SystemUtil.getVersionCode(mContext) == dataBean.getAppcode() ? "No" : "Yes";
+        // Only a higher version code on the server counts as an update. For example, installed 12
+        // against server 11 gives "No".
+        String updateFlag = SystemUtil.getVersionCode(mContext) < dataBean.getAppcode() ? "Yes" : "No";
         // force_update 1 makes the update mandatory; any other value leaves it optional.
         boolean constraint = dataBean.getForce_update() == 1;
         appBean.setApkFileUrl(dataBean.getAndroid_url())
