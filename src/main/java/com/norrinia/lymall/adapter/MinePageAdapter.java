@@ -193,7 +193,7 @@ public class MinePageAdapter extends RecyclerView.Adapter {
 
         holder.mTvUserName.setText(nickName);  // 显示用户名
         holder.mTvInviteCode.setText("邀请码：" + invite_code);
-        holder.mTvCopy.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        holder.mTvCopy.setPaintFlags(holder.mTvCopy.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         holder.mTvCopy.setText("复制");
         // String.valueOf turns a null value into the text "null" instead of throwing.
         holder.mTvAccountMoney.setText(String.valueOf(balance));

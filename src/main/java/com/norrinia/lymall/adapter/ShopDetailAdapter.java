@@ -386,7 +386,7 @@ public class ShopDetailAdapter extends RecyclerView.Adapter {
         if (sku != null && !sku.isEmpty()) {
             String goods_price = sku.get(0).getGoods_price();
             mHolder.mTvOldPrice.setText("￥" + goods_price);
-            mHolder.mTvOldPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mHolder.mTvOldPrice.setPaintFlags(mHolder.mTvOldPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
 
         ShopDetailBean.DataBean.DetailBean.SharpInfoBean sharp_info = shopDetailBean.getSharp_info();
