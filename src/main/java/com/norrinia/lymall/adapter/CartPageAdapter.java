@@ -154,17 +154,14 @@ public class CartPageAdapter extends RecyclerView.Adapter{
         });
     }
 
-    /**
-     * Ensures the spacing decoration is added once. Each bind would otherwise stack another one on
-     * the same RecyclerView. The flag belongs to the adapter, not to a holder.
-     */
-    private boolean isLoad = true;
     private void initRecommendHolder(CartPageAdapter.RecommendViewHolder holder) {
-        if (recommendDataBeans == null || recommendDataBeans.isEmpty())return;
+        // An empty list empties the row.
+        if (recommendDataBeans == null)return;
         // Two columns. The layout manager is replaced on every bind.
         holder.mRecommendRecycler.setLayoutManager(new GridLayoutManager(mContext,2));
-        if (isLoad){
-            isLoad = false;
+        // The spacing decoration is added once per RecyclerView. Each bind would otherwise stack
+        // another one on it.
+        if (holder.mRecommendRecycler.getItemDecorationCount() == 0){
             GridSpaceItemDecoration decoration = new GridSpaceItemDecoration(2,5,true);
             decoration.setEndFromSize(0);
             holder.mRecommendRecycler.addItemDecoration(decoration);

@@ -624,6 +624,7 @@ public class CartFragment extends BaseFragment{
                     allRecList.clear();
                     if(list.getTotal()==0){
                         T.showToast(mContext,getString(R.string.text_no_data));
+                        cartAdapter.setRecommendData(allRecList);
                         return;
                     }
 
@@ -636,10 +637,12 @@ public class CartFragment extends BaseFragment{
             public void failed(String value) {
                 T.showToast(mContext,value);
                 finishRefreshAndLoadMore();
+                if(isLoadMore) dataPage--;
             }
             @Override
             public void noNetwork(String value) {
                 finishRefreshAndLoadMore();
+                if(isLoadMore) dataPage--;
             }
         });
     }
