@@ -122,6 +122,7 @@ public class MyTeamActivity extends BaseActivity {
                     // The list is cleared before the null checks, so a refresh with no items
                     // leaves the list empty.
                     allDataList.clear();
+                    teamAdapter.notifyDataSetChanged();
                     if (listBean == null) {
                         mEmptyView.setVisibility(View.VISIBLE);
                         return;

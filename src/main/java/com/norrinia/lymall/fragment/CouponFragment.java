@@ -115,6 +115,7 @@ public class CouponFragment extends BaseFragment {
                 // Cleared before the checks, so an unparsable or empty response drops the previous
                 // coupons and shows only the empty view.
                 allDataList.clear();
+                couponAdapter.notifyDataSetChanged();
 
                 if (!checkNull(gson)) {
                     mEmptyView.setVisibility(View.VISIBLE);
