@@ -358,6 +358,7 @@ public class ApplyBackMoneyActivity extends BaseActivity {
      * 弹出退款原因
      */
     private void showReasonPop(final List<OrderReasonBean.DataBean> dataBeans) {
+        selectPosition = -1;
         CouponListPop couponListPop = new CouponListPop(mContext);
         couponListPop.showPopupWindow();
         TextView tvTitle = couponListPop.findViewById(R.id.tv_title);

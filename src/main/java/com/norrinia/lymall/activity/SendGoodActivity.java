@@ -262,6 +262,7 @@ public class SendGoodActivity extends BaseActivity {
     }
 
     private void showCancelOrderPop(List<ExpressListBean.DataBean> dataBeans) {
+        selectPosition = -1;
         CouponListPop couponListPop = new CouponListPop(mContext);
         couponListPop.showPopupWindow();
 
