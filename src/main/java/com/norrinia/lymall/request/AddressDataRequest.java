@@ -21,13 +21,13 @@ public class AddressDataRequest {
     private String token;
 
     private AddressDataRequest(Context mContext,String token) {
-        this.mContext = mContext;
+        this.mContext = mContext.getApplicationContext();
         this.token = token;
     }
 
     /**
-     * Not synchronized. The context and token of the first call are kept; later calls return the
-     * same instance and ignore their arguments.
+     * Not synchronized. The application context and the token of the first call are kept; later
+     * calls return the same instance and ignore their arguments.
      */
     public static AddressDataRequest getInstance(Context context, String token) {
         if (requestInstance == null) {

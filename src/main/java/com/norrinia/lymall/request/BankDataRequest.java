@@ -20,12 +20,12 @@ public class BankDataRequest {
     private Context mContext;
 
     private BankDataRequest(Context mContext) {
-        this.mContext = mContext;
+        this.mContext = mContext.getApplicationContext();
     }
 
     /**
-     * Not synchronized. The first caller's context is kept, and contexts from later calls are
-     * ignored.
+     * Not synchronized. The first caller's application context is kept, and contexts from later
+     * calls are ignored.
      */
     public static BankDataRequest getInstance(Context context) {
         if (requestInstance == null) {

@@ -21,11 +21,11 @@ public class CartDataRequest {
     private Context mContext;
 
     private CartDataRequest(Context mContext) {
-        this.mContext = mContext;
+        this.mContext = mContext.getApplicationContext();
     }
 
     /**
-     * Not synchronized. The first caller's context is kept for all later calls.
+     * Not synchronized. The first caller's application context is kept for all later calls.
      */
     public static CartDataRequest getInstance(Context context) {
         if (requestInstance == null) {

@@ -21,12 +21,12 @@ public class CashDataRequest {
     private static CashDataRequest requestInstance;
 
     private CashDataRequest(Context context) {
-        this.mContext = context;
+        this.mContext = context.getApplicationContext();
     }
 
     /**
-     * Returns one shared instance. The context from the first call is kept for every later
-     * request, and any context passed afterwards is ignored.
+     * Returns one shared instance. The application context of the first call is kept for every
+     * later request, and any context passed afterwards is ignored.
      */
     public static CashDataRequest getInstance(Context context) {
         if (requestInstance == null) {

@@ -20,13 +20,13 @@ public class ChatDataRequest {
     private static Context mContext;
 
     private ChatDataRequest(Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
     }
 
     /**
      * Double-checked lazy creation: the volatile field plus the second null check under the class
-     * lock make concurrent first calls share one instance. The context from that first call is
-     * stored in a static field, and later arguments are ignored.
+     * lock make concurrent first calls share one instance. The application context of that first
+     * call is stored in a static field, and later arguments are ignored.
      */
     public static ChatDataRequest getInstance(Context context) {
         if (singleton == null) {

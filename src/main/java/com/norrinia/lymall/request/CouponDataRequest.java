@@ -20,11 +20,12 @@ public class CouponDataRequest {
     private static CouponDataRequest requestInstance;
 
     private CouponDataRequest(Context context) {
-        this.mContext = context;
+        this.mContext = context.getApplicationContext();
     }
 
     /**
-     * One shared instance. The first context passed is kept, and later ones are ignored.
+     * One shared instance. The application context of the first context passed is kept, and
+     * later ones are ignored.
      */
     public static CouponDataRequest getInstance(Context context) {
         if (requestInstance == null) {

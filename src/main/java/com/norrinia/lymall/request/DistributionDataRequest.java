@@ -23,11 +23,12 @@ public class DistributionDataRequest {
     private static DistributionDataRequest requestInstance;
 
     private DistributionDataRequest(Context context) {
-        this.mContext = context;
+        this.mContext = context.getApplicationContext();
     }
 
     /**
-     * One shared instance. The first context passed is kept, and later ones are ignored.
+     * One shared instance. The application context of the first context passed is kept, and
+     * later ones are ignored.
      */
     public static DistributionDataRequest getInstance(Context context) {
         if (requestInstance == null) {

@@ -19,11 +19,12 @@ public class HomeDataRequest {
     private static HomeDataRequest requestInstance;
 
     private HomeDataRequest(Context context) {
-        this.mContext = context;
+        this.mContext = context.getApplicationContext();
     }
 
     /**
-     * One shared instance. The first context passed is kept, and later ones are ignored.
+     * One shared instance. The application context of the first context passed is kept, and
+     * later ones are ignored.
      */
     public static HomeDataRequest getInstance(Context context) {
         if (requestInstance == null) {

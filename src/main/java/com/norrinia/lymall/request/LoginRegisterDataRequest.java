@@ -20,11 +20,12 @@ public class LoginRegisterDataRequest {
     private static LoginRegisterDataRequest requestInstance;
 
     private LoginRegisterDataRequest(Context context) {
-        this.mContext = context;
+        this.mContext = context.getApplicationContext();
     }
 
     /**
-     * One shared instance. The first context passed is kept, and later ones are ignored.
+     * One shared instance. The application context of the first context passed is kept, and
+     * later ones are ignored.
      */
     public static LoginRegisterDataRequest getInstance(Context context) {
         if (requestInstance == null) {

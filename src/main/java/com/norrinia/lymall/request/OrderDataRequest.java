@@ -25,12 +25,12 @@ public class OrderDataRequest {
     private static OrderDataRequest requestInstance;
 
     private OrderDataRequest(Context context) {
-        mContext = context;
+        mContext = context.getApplicationContext();
     }
 
     /**
-     * Only the context passed on the first call is kept. It resolves every URL for the instance's
-     * lifetime, and context arguments on later calls have no effect.
+     * Only the application context of the first call's context is kept. It resolves every URL for
+     * the instance's lifetime, and context arguments on later calls have no effect.
      */
     public static OrderDataRequest getInstance(Context context) {
         if (requestInstance == null) {

@@ -19,14 +19,14 @@ import java.util.Map;
 public class PublicRequest {
 
     /**
-     * Holds the Context passed on the first getInstance call. That one Context is used for every
-     * URL lookup and request this object makes, for the life of the process.
+     * Holds the application Context of the first getInstance call. That one Context is used for
+     * every URL lookup and request this object makes, for the life of the process.
      */
     private Context mContext;
     private static PublicRequest requestInstance;
 
     private PublicRequest(Context mContext) {
-        this.mContext = mContext;
+        this.mContext = mContext.getApplicationContext();
     }
 
     /**

@@ -16,14 +16,14 @@ import java.util.Map;
 public class RegisterVipDataRequest {
 
     /**
-     * Holds the Context from the first getInstance call. It is used for every request this object
-     * makes.
+     * Holds the application Context of the first getInstance call. It is used for every request
+     * this object makes.
      */
     private Context mContext;
     private static RegisterVipDataRequest requestInstance;
 
     private RegisterVipDataRequest(Context mContext) {
-        this.mContext = mContext;
+        this.mContext = mContext.getApplicationContext();
     }
 
     /**

@@ -19,14 +19,14 @@ import java.util.Map;
 public class ShopDataRequest {
 
     /**
-     * Holds the Context from the first getInstance call. It is used for all requests made by this
-     * object.
+     * Holds the application Context of the first getInstance call. It is used for all requests
+     * made by this object.
      */
     private Context mContext;
     private static ShopDataRequest requestInstance;
 
     private ShopDataRequest(Context mContext) {
-        this.mContext = mContext;
+        this.mContext = mContext.getApplicationContext();
     }
 
     /**
