@@ -14,6 +14,7 @@ import com.norrinia.lymall.R;
 import com.norrinia.lymall.activity.AddBankCardActivity;
 import com.norrinia.lymall.activity.BankActivity;
 import com.norrinia.lymall.bean.UserInfoBean;
+import com.norrinia.lymall.manager.ResultFragmentTo;
 
 import org.junit.Test;
 
@@ -89,5 +90,25 @@ public class BankCardTest extends JobTestBase {
         assertEquals(form.getString(R.string.verify_code_empty), toast());
         assertFalse(form.isFinishing());
         assertTrue(card(user).contains("银行卡不存在"));
+    }
+
+    /** Opened from the safe settings the form has no type: a refused code is told, then the card is saved. */
+    @Test
+    public void cardAddedWithoutATypeIsSaved() {
+        UserInfoBean user = loginNewUser();
+        String phone = user.getData().getPhone();
+        AddBankCardActivity form = open(AddBankCardActivity.class, JobSetup.startedBy(ResultFragmentTo::startAddBank));
+        type(form, R.id.et_user_name, "钱七");
+        type(form, R.id.tv_bank_name, "中国银行");
+        type(form, R.id.et_bank_num, "6222020200112233446");
+        type(form, R.id.et_user_phone, phone);
+        type(form, R.id.et_user_code, "000000");
+        click(form, R.id.tv_confirm);
+        assertTrue(waitFor(() -> "验证码错误或已过期".equals(toast()), 8000));
+        type(form, R.id.et_user_code, SafetyTest.codeBy(form, R.id.tv_get_code, phone));
+        click(form, R.id.tv_confirm);
+        assertTrue(waitFor(() -> card(user).contains("6222020200112233446"), 8000));
+        settle();
+        assertFalse(form.isFinishing());
     }
 }

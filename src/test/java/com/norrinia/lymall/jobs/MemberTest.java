@@ -231,6 +231,8 @@ public class MemberTest extends JobSetup {
         assertTrue(waitFor(() -> text(form, R.id.et_score).equals("0"), 3000));
         type(form, R.id.et_recommend_need, "0");
         assertEquals("x500(共计0)", text(form, R.id.tv_show_need));
+        type(form, R.id.et_recommend_need, "12345678901234567890"); // more than a long holds
+        assertEquals("x500(共计0)", text(form, R.id.tv_show_need));
         type(form, R.id.et_recommend_need, "");
         click(form, R.id.tv_select_recommend);
         assertEquals("请输入推荐人手机号或邀请码", toast());

@@ -1,6 +1,7 @@
 package com.norrinia.lymall.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -34,10 +35,11 @@ public class MoneyTest extends JobTestBase {
         return user;
     }
 
-    /** Opens the cash screen as its callers do and waits for both of its loads. */
+    /** Opens the cash screen as its callers do and waits for its loads (the wallet's income shows in the amount field). */
     private static CashActivity cash(int cashType, String type) {
         CashActivity screen = open(CashActivity.class, new Intent().putExtra("cash_type", cashType).putExtra("type", type));
-        assertTrue(waitFor(() -> text(screen, R.id.et_apply_cash_money).startsWith("￥")
+        boolean wallet = type.equals("purse") || type.equals("cash");
+        assertTrue(waitFor(() -> (!wallet || text(screen, R.id.et_apply_cash_money).startsWith("￥"))
                 && !text(screen, R.id.tv_cash_tip).isEmpty(), 8000));
         return screen;
     }
@@ -115,6 +117,8 @@ public class MoneyTest extends JobTestBase {
         assertTrue(texts(page).contains("成功提现15元"));
 
         CashActivity agent = cash(4, "");
+        // the amount to withdraw is typed; the income never lands in the field
+        assertFalse(waitFor(() -> !text(agent, R.id.et_apply_cash_money).isEmpty(), 2000));
         type(agent, R.id.et_apply_cash_money, "60");
         click(agent, R.id.ll_ali_pay);
         click(agent, R.id.tv_cash);

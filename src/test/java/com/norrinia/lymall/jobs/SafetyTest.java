@@ -3,9 +3,11 @@ package com.norrinia.lymall.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.norrinia.lymall.JobTestBase;
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.time.Duration;
 import java.util.Map;
 
 /** J37 the safety settings hub, J38 new phone number, J39 new password, J40 Alipay account, J41 WeChat binding. */
@@ -76,6 +79,10 @@ public class SafetyTest extends JobTestBase {
         type(screen, R.id.et_old_code, codeBy(screen, R.id.tv_get_old, old));
         type(screen, R.id.et_new_phone, fresh);
         type(screen, R.id.et_new_code, codeBy(screen, R.id.tv_get_new, fresh));
+        // each "get code" counts down its own minute, then can be tapped again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        assertEquals("重新获取", text(screen, R.id.tv_get_old));
+        assertEquals("重新获取", text(screen, R.id.tv_get_new));
         click(screen, R.id.tv_confirm);
         assertTrue(toast(), waitFor(() -> "手机号修改成功，请重新登录".equals(toast()), 8000));
         assertEquals(LoginRegisterActivity.class.getName(), started(screen).getComponent().getClassName());
