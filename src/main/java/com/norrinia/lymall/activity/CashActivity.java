@@ -503,7 +503,7 @@ public class CashActivity extends BaseActivity {
         GiftPayTypePop typePop = new GiftPayTypePop(mContext);
         typePop.showPopupWindow();
         // The popup is shown first, then its list is looked up and filled.
-        RecyclerView recyclerView = (RecyclerView) typePop.findViewById(R.id.rv_list);
+        RecyclerView recyclerView = typePop.findViewById(R.id.rv_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         NewPayTypeAdapter newPayTypeAdapter = new NewPayTypeAdapter(typeBeans);
         recyclerView.setAdapter(newPayTypeAdapter);

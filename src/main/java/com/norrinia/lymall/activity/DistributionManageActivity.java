@@ -61,7 +61,7 @@ public class DistributionManageActivity extends BaseActivity {
             mFragments.add(DistributionTeamFragment.newInstance("",""));
             mFragments.add(DistributionOrderFragment.newInstance("",""));
         }
-        mViewPager = (ViewPager2) findViewById(R.id.viewPager);
+        mViewPager = findViewById(R.id.viewPager);
         TabViewPager2Adapter adapter = new TabViewPager2Adapter(this, mFragments);
         mViewPager.setAdapter(adapter);
         mViewPager.setCurrentItem(0);
@@ -71,7 +71,7 @@ public class DistributionManageActivity extends BaseActivity {
     }
 
     private void initListener(){
-        mBarLayout = (BottomBarLayout) findViewById(R.id.bottom_bar);
+        mBarLayout = findViewById(R.id.bottom_bar);
         mBarLayout.setOnItemSelectedListener((bottomBarItem, previousPosition, currentPosition) -> {
             //切换viewpager
             mViewPager.setCurrentItem(currentPosition);

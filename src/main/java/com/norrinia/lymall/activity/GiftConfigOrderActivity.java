@@ -204,7 +204,7 @@ public class GiftConfigOrderActivity extends BaseActivity {
         GiftPayTypePop pop = new GiftPayTypePop(mContext);
         pop.showPopupWindow();
 
-        RecyclerView rvList = (RecyclerView) pop.findViewById(R.id.rv_list);
+        RecyclerView rvList = pop.findViewById(R.id.rv_list);
         rvList.setLayoutManager(new LinearLayoutManager(mContext));
         GiftPayTypeAdapter adapter = new GiftPayTypeAdapter(payTypeBean);
         rvList.setAdapter(adapter);

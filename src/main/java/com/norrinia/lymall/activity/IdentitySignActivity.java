@@ -314,8 +314,8 @@ public class IdentitySignActivity extends BaseActivity {
     private void showBankListPop(List<String> list) {
         BankListPop pop = new BankListPop(mContext);
         pop.showPopupWindow();
-        RecyclerView mRecyclerView = (RecyclerView) pop.findViewById(R.id.rv_list);
-        TextView mTvTitle = (TextView) pop.findViewById(R.id.tv_title);
+        RecyclerView mRecyclerView = pop.findViewById(R.id.rv_list);
+        TextView mTvTitle = pop.findViewById(R.id.tv_title);
         mTvTitle.setText("银行列表");
         RecyclerUtil.setLinearManage(mContext, mRecyclerView, RecyclerView.VERTICAL, true);
         BankListAdapter mBankListAdapter = new BankListAdapter(mContext, list);

@@ -276,9 +276,9 @@ public class MyInfoActivity extends BaseActivity {
     private void selectGender() {
         BottomSelectPop bottomSelectPop = new BottomSelectPop(mContext);
         bottomSelectPop.showPopupWindow();
-        TextView tvTop = (TextView) bottomSelectPop.findViewById(R.id.tv_top);
-        TextView tvBottom = (TextView) bottomSelectPop.findViewById(R.id.tv_bottom);
-        TextView tvConfirm = (TextView) bottomSelectPop.findViewById(R.id.tv_confirm);
+        TextView tvTop = bottomSelectPop.findViewById(R.id.tv_top);
+        TextView tvBottom = bottomSelectPop.findViewById(R.id.tv_bottom);
+        TextView tvConfirm = bottomSelectPop.findViewById(R.id.tv_confirm);
         tvConfirm.setOnClickListener(v -> bottomSelectPop.dismiss());
         tvTop.setOnClickListener(v -> {
             genderType = 1;
@@ -297,11 +297,11 @@ public class MyInfoActivity extends BaseActivity {
     private void updateUserInfo(int type) {
         UpdateInfoPop popWindow = new UpdateInfoPop(mContext);
         popWindow.showPopupWindow();
-        RelativeLayout rlLeft = (RelativeLayout) popWindow.findViewById(R.id.rl_base_title_left);
-        ImageView ivBack = (ImageView) popWindow.findViewById(R.id.iv_base_left);
-        TextView tvTitle = (TextView) popWindow.findViewById(R.id.tv_title);
-        TextView tvConfirm = (TextView) popWindow.findViewById(R.id.tv_confirm);
-        EditText etContent = (EditText) popWindow.findViewById(R.id.et_content);
+        RelativeLayout rlLeft = popWindow.findViewById(R.id.rl_base_title_left);
+        ImageView ivBack = popWindow.findViewById(R.id.iv_base_left);
+        TextView tvTitle = popWindow.findViewById(R.id.tv_title);
+        TextView tvConfirm = popWindow.findViewById(R.id.tv_confirm);
+        EditText etContent = popWindow.findViewById(R.id.et_content);
         if (type == 1) {
             tvTitle.setText("修改昵称");
         }

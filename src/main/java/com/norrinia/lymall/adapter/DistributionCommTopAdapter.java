@@ -84,8 +84,8 @@ public class DistributionCommTopAdapter extends RecyclerView.Adapter<Distributio
 
         public ViewHolder(View itemView) {
             super(itemView);
-            mTvDistributionName = (TextView) itemView.findViewById(R.id.tv_distribution_name);
-            mTvDistributionMoney = (TextView) itemView.findViewById(R.id.tv_distribution_money);
+            mTvDistributionName = itemView.findViewById(R.id.tv_distribution_name);
+            mTvDistributionMoney = itemView.findViewById(R.id.tv_distribution_money);
         }
     }
 

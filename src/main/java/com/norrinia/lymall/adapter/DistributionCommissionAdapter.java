@@ -244,9 +244,9 @@ public class DistributionCommissionAdapter extends RecyclerView.Adapter {
 
         TopViewHolder(View itemView) {
             super(itemView);
-            mTvType = (TextView) itemView.findViewById(R.id.tv_type);
-            mTvBtn = (TextView) itemView.findViewById(R.id.tv_btn);
-            mRvList = (RecyclerView) itemView.findViewById(R.id.rv_list);
+            mTvType = itemView.findViewById(R.id.tv_type);
+            mTvBtn = itemView.findViewById(R.id.tv_btn);
+            mRvList = itemView.findViewById(R.id.rv_list);
         }
     }
 
@@ -262,12 +262,12 @@ public class DistributionCommissionAdapter extends RecyclerView.Adapter {
         ListViewHolder(View itemView) {
             super(itemView);
             mRvList = itemView.findViewById(R.id.rv_list);
-            mTvTabIn = (TextView) itemView.findViewById(R.id.tv_tab_left);
-            mTvListTitle = (TextView) itemView.findViewById(R.id.tv_list_title);
-            mTvTabOut = (TextView) itemView.findViewById(R.id.tv_tab_center);
-            mTvTabRight = (TextView) itemView.findViewById(R.id.tv_tab_right);
+            mTvTabIn = itemView.findViewById(R.id.tv_tab_left);
+            mTvListTitle = itemView.findViewById(R.id.tv_list_title);
+            mTvTabOut = itemView.findViewById(R.id.tv_tab_center);
+            mTvTabRight = itemView.findViewById(R.id.tv_tab_right);
             mLLNoData = itemView.findViewById(R.id.ll_no_data);
-            mRlRight = (RelativeLayout) itemView.findViewById(R.id.rl_right);
+            mRlRight = itemView.findViewById(R.id.rl_right);
         }
     }
 }

@@ -26,14 +26,14 @@ public class DistributionOrderItemAdapter extends BaseQuickAdapter<DistributionO
     protected void convert(@NonNull BaseViewHolder holder, DistributionOrderBean.DataBeanX.ListBean.DataBean item) {
        // A null item or info returns before any text is set.
        if(item==null)return;
-        TextView tvOrderNo=(TextView) holder.getView(R.id.tv_order_no);
-        TextView tvOrderTime=(TextView) holder.getView(R.id.tv_order_create_time);
-        TextView tvOrderPrice=(TextView) holder.getView(R.id.tv_order_price);
-        TextView tvOrderStatus=(TextView) holder.getView(R.id.tv_order_status);
-        TextView tvMoneyType=(TextView) holder.getView(R.id.tv_money_type);
-        TextView tvTeamNormal=(TextView) holder.getView(R.id.tv_team_normal);
-        TextView tvTeamCaptain=(TextView) holder.getView(R.id.tv_team_cap);
-        TextView tvPredict=(TextView) holder.getView(R.id.tv_predict);
+        TextView tvOrderNo= holder.getView(R.id.tv_order_no);
+        TextView tvOrderTime= holder.getView(R.id.tv_order_create_time);
+        TextView tvOrderPrice= holder.getView(R.id.tv_order_price);
+        TextView tvOrderStatus= holder.getView(R.id.tv_order_status);
+        TextView tvMoneyType= holder.getView(R.id.tv_money_type);
+        TextView tvTeamNormal= holder.getView(R.id.tv_team_normal);
+        TextView tvTeamCaptain= holder.getView(R.id.tv_team_cap);
+        TextView tvPredict= holder.getView(R.id.tv_predict);
 
         DistributionOrderBean.DataBeanX.ListBean.DataBean.InfoBeanX info = item.getInfo();
         if (info == null)return;

@@ -25,16 +25,16 @@ public class DistributionTeamItemAdapter extends BaseQuickAdapter<DistributionTe
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, DistributionTeamBean.DataBeanX.UserListBean.DataBean item) {
-        ImageView ivAvatar=(ImageView) holder.getView(R.id.iv_user_avatar);
-        TextView name=(TextView) holder.getView(R.id.tv_user_name);
-        TextView tvPostType=(TextView) holder.getView(R.id.tv_position_type);
-        TextView tvPhoneNum=(TextView) holder.getView(R.id.tv_phone);
-        TextView tvNoData=(TextView) holder.getView(R.id.tv_no_date);
-        TextView tvTopName=(TextView) holder.getView(R.id.tv_top_name);
-        TextView tvTotalNum=(TextView) holder.getView(R.id.tv_total_num);
-        TextView tvTotalPrice=(TextView) holder.getView(R.id.tv_total_price);
-        TextView tvTotalCommission=(TextView) holder.getView(R.id.tv_total_commission);
-        TextView tvNoInCommission=(TextView) holder.getView(R.id.tv_no_in_commission);
+        ImageView ivAvatar= holder.getView(R.id.iv_user_avatar);
+        TextView name= holder.getView(R.id.tv_user_name);
+        TextView tvPostType= holder.getView(R.id.tv_position_type);
+        TextView tvPhoneNum= holder.getView(R.id.tv_phone);
+        TextView tvNoData= holder.getView(R.id.tv_no_date);
+        TextView tvTopName= holder.getView(R.id.tv_top_name);
+        TextView tvTotalNum= holder.getView(R.id.tv_total_num);
+        TextView tvTotalPrice= holder.getView(R.id.tv_total_price);
+        TextView tvTotalCommission= holder.getView(R.id.tv_total_commission);
+        TextView tvNoInCommission= holder.getView(R.id.tv_no_in_commission);
 
         // The info and user sections are skipped independently when null. The views of a skipped
         // section keep their current content.

@@ -35,14 +35,14 @@ public class EvaluateListAdapter extends BaseQuickAdapter<EvaluateListBean.DataB
             return;
         }
 
-        ImageView ivUserAvatar = (ImageView) helper.getView(R.id.iv_user_avatar);
-        TextView tvUserName = (TextView) helper.getView(R.id.tv_user_name);
-        TextView tvShopName = (TextView) helper.getView(R.id.tv_shop_name);
-        StarBar starBar = (StarBar) helper.getView(R.id.starBar);
-        TextView tvEvaluateTime = (TextView) helper.getView(R.id.tv_evaluate_time);
-        TextView tvEvaluateContent = (TextView) helper.getView(R.id.tv_evaluate_content);
-        RecyclerView rvList = (RecyclerView) helper.getView(R.id.rv_list);
-        TextView tvEvaluateFrom = (TextView) helper.getView(R.id.tv_evaluate_from);
+        ImageView ivUserAvatar = helper.getView(R.id.iv_user_avatar);
+        TextView tvUserName = helper.getView(R.id.tv_user_name);
+        TextView tvShopName = helper.getView(R.id.tv_shop_name);
+        StarBar starBar = helper.getView(R.id.starBar);
+        TextView tvEvaluateTime = helper.getView(R.id.tv_evaluate_time);
+        TextView tvEvaluateContent = helper.getView(R.id.tv_evaluate_content);
+        RecyclerView rvList = helper.getView(R.id.rv_list);
+        TextView tvEvaluateFrom = helper.getView(R.id.tv_evaluate_from);
 
         // The image grid gets a 3-column layout manager on every bind, before any image adapter is
         // attached.

@@ -133,9 +133,9 @@ public class ExpressInfoAdapter extends RecyclerView.Adapter {
 
         public TopViewHolder(@NonNull View itemView) {
             super(itemView);
-            mIvImage = (ImageView) itemView.findViewById(R.id.iv_image);
-            mTvExpressComp = (TextView) itemView.findViewById(R.id.tv_express_comp);
-            mTvExpressNo = (TextView) itemView.findViewById(R.id.tv_express_no);
+            mIvImage = itemView.findViewById(R.id.iv_image);
+            mTvExpressComp = itemView.findViewById(R.id.tv_express_comp);
+            mTvExpressNo = itemView.findViewById(R.id.tv_express_no);
         }
     }
 
@@ -146,8 +146,8 @@ public class ExpressInfoAdapter extends RecyclerView.Adapter {
 
         public ListViewHolder(@NonNull View itemView) {
             super(itemView);
-            mRvList = (RecyclerView) itemView.findViewById(R.id.rv_list);
-            mRlNoData = (RelativeLayout) itemView.findViewById(R.id.ll_no_data);
+            mRvList = itemView.findViewById(R.id.rv_list);
+            mRlNoData = itemView.findViewById(R.id.ll_no_data);
         }
     }
 }

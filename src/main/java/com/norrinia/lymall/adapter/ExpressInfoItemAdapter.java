@@ -26,10 +26,10 @@ public class ExpressInfoItemAdapter extends BaseQuickAdapter<ExpressInfoBean.Dat
 
     @Override
     protected void convert(BaseViewHolder helper, ExpressInfoBean.DataBean.ExpressBean.ListBean item) {
-        ImageView ivImage = (ImageView) helper.getView(R.id.iv_image);
-        TextView tvExpressStatus = (TextView) helper.getView(R.id.tv_express_status);
-        TextView tvExpressPosition = (TextView) helper.getView(R.id.tv_express_position);
-        TextView tvExpressDate = (TextView) helper.getView(R.id.tv_express_date);
+        ImageView ivImage = helper.getView(R.id.iv_image);
+        TextView tvExpressStatus = helper.getView(R.id.tv_express_status);
+        TextView tvExpressPosition = helper.getView(R.id.tv_express_position);
+        TextView tvExpressDate = helper.getView(R.id.tv_express_date);
         // ftime is read only for the log line below.
         String context = item.getContext();
         String ftime = item.getFtime();

@@ -24,8 +24,8 @@ public class ExpressListAdapter extends BaseQuickAdapter<ExpressListBean.DataBea
 
     @Override
     protected void convert(BaseViewHolder helper, ExpressListBean.DataBean item) {
-        TextView tvCouponName = (TextView) helper.getView(R.id.tv_coupon_name);
-        CheckBox cbSelect = (CheckBox) helper.getView(R.id.cb_select);
+        TextView tvCouponName = helper.getView(R.id.tv_coupon_name);
+        CheckBox cbSelect = helper.getView(R.id.cb_select);
 
         String express_name = item.getExpress_name();
 

@@ -23,9 +23,9 @@ public class GiftItemAdapter extends BaseQuickAdapter<ShopDetailBean.DataBean.De
 
     @Override
     protected void convert(BaseViewHolder helper, ShopDetailBean.DataBean.DetailBean.GiftGoodsListBean item) {
-        ImageView ivImage = (ImageView) helper.getView(R.id.iv_image);
-        TextView tvShopName = (TextView) helper.getView(R.id.tv_shop_name);
-        TextView tvShopPrice = (TextView) helper.getView(R.id.tv_shop_price);
+        ImageView ivImage = helper.getView(R.id.iv_image);
+        TextView tvShopName = helper.getView(R.id.tv_shop_name);
+        TextView tvShopPrice = helper.getView(R.id.tv_shop_price);
 
         ImgUtils.setImage(mContext, item.getImage(), ivImage);
         tvShopName.setText(item.getGoods_name());

@@ -26,12 +26,12 @@ public class GiftPayTypeAdapter extends BaseQuickAdapter<GiftConfigOrderBean.Dat
 
     @Override
     protected void convert(BaseViewHolder helper, GiftConfigOrderBean.DataBean.PayTypeBean item) {
-        TextView tvPayName = (TextView) helper.getView(R.id.tv_pay_name);
-        ImageView ivImage = (ImageView) helper.getView(R.id.iv_image);
-        TextView tvBalanceTip = (TextView) helper.getView(R.id.tv_balance_tip);
-        TextView tvBalance = (TextView) helper.getView(R.id.tv_balance);
-        TextView tvBankInfo = (TextView) helper.getView(R.id.tv_bank_info);
-        CheckBox cbSelect = (CheckBox) helper.getView(R.id.cb_select);
+        TextView tvPayName = helper.getView(R.id.tv_pay_name);
+        ImageView ivImage = helper.getView(R.id.iv_image);
+        TextView tvBalanceTip = helper.getView(R.id.tv_balance_tip);
+        TextView tvBalance = helper.getView(R.id.tv_balance);
+        TextView tvBankInfo = helper.getView(R.id.tv_bank_info);
+        CheckBox cbSelect = helper.getView(R.id.cb_select);
 
         // Checkbox, balance and bank views are hidden on every bind. This list shows no selection
         // or balance.

@@ -22,7 +22,7 @@ public class GiftRechargeAdapter extends BaseQuickAdapter<GiftRechargeBean.DataB
 
     @Override
     protected void convert(BaseViewHolder helper, GiftRechargeBean.DataBean item) {
-        TextView tvMoney = (TextView) helper.getView(R.id.tv_money);
+        TextView tvMoney = helper.getView(R.id.tv_money);
         tvMoney.setText(item.getMoney());
         // Selected tiles get a color_0bc160 background with color_ee text. Unselected tiles get a
         // color_ee background with color_33 text. Both colours are set in each branch since tiles

@@ -27,12 +27,12 @@ public class GiftRechargeLogAdapter extends BaseQuickAdapter<GiftRechargeLogBean
         if (item == null) {
             return;
         }
-        TextView tvTop = (TextView) helper.getView(R.id.tv_top);
-        TextView tvOrderNo = (TextView) helper.getView(R.id.tv_order_no);
-        TextView tvPayTypeName = (TextView) helper.getView(R.id.tv_pay_type_name);
-        TextView tvPayTime = (TextView) helper.getView(R.id.tv_pay_time);
-        TextView tvActivateStatusName = (TextView) helper.getView(R.id.tv_activate_status_name);
-        TextView tvActivateTime = (TextView) helper.getView(R.id.tv_activate_time);
+        TextView tvTop = helper.getView(R.id.tv_top);
+        TextView tvOrderNo = helper.getView(R.id.tv_order_no);
+        TextView tvPayTypeName = helper.getView(R.id.tv_pay_type_name);
+        TextView tvPayTime = helper.getView(R.id.tv_pay_time);
+        TextView tvActivateStatusName = helper.getView(R.id.tv_activate_status_name);
+        TextView tvActivateTime = helper.getView(R.id.tv_activate_time);
 
         String order_no = item.getOrder_no();
         String pay_type_name = item.getPay_type_name();

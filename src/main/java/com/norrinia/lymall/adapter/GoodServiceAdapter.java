@@ -123,12 +123,12 @@ public class GoodServiceAdapter extends RecyclerView.Adapter<GoodServiceAdapter.
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);
-            mTvOrderNo = (TextView) itemView.findViewById(R.id.tv_order_no);
-            mTvOrderStatus = (TextView) itemView.findViewById(R.id.tv_order_status);
-            mRvList = (RecyclerView) itemView.findViewById(R.id.rv_list);
-            mTvTotalPrice = (TextView) itemView.findViewById(R.id.tv_total_price);
-            mTvShopNum = (TextView) itemView.findViewById(R.id.tv_shop_num);
-            mTvGreenStatus = (TextView) itemView.findViewById(R.id.tv_green_status);
+            mTvOrderNo = itemView.findViewById(R.id.tv_order_no);
+            mTvOrderStatus = itemView.findViewById(R.id.tv_order_status);
+            mRvList = itemView.findViewById(R.id.rv_list);
+            mTvTotalPrice = itemView.findViewById(R.id.tv_total_price);
+            mTvShopNum = itemView.findViewById(R.id.tv_shop_num);
+            mTvGreenStatus = itemView.findViewById(R.id.tv_green_status);
         }
     }
 }

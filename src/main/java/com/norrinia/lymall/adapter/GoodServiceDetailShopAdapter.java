@@ -27,9 +27,9 @@ public class GoodServiceDetailShopAdapter extends BaseQuickAdapter<ServiceGoodsD
        if (item == null) {
            return;
        }
-        ImageView ivImage = (ImageView) helper.getView(R.id.iv_image);
-        TextView tvShopName = (TextView) helper.getView(R.id.tv_shop_name);
-        TextView tvShopTag = (TextView) helper.getView(R.id.tv_shop_tag);
+        ImageView ivImage = helper.getView(R.id.iv_image);
+        TextView tvShopName = helper.getView(R.id.tv_shop_name);
+        TextView tvShopTag = helper.getView(R.id.tv_shop_tag);
         String goods_attr = item.getGoods_attr();
         tvShopName.setText(item.getGoods_name());
         // The attribute string is shown unchanged as the tag.

@@ -214,7 +214,7 @@ public class HomePageAdapter extends RecyclerView.Adapter {
 
         BannerViewHolder(@NonNull View itemView) {
             super(itemView);
-            mBanner = (Banner) itemView.findViewById(R.id.banner);
+            mBanner = itemView.findViewById(R.id.banner);
         }
     }
 
@@ -255,8 +255,8 @@ public class HomePageAdapter extends RecyclerView.Adapter {
 
         CategoryViewHolder(@NonNull View itemView) {
             super(itemView);
-            mCateRecycler = (RecyclerView) itemView.findViewById(R.id.cate_recycler);
-            mIvCateImage = (ImageView) itemView.findViewById(R.id.iv_cate_image);
+            mCateRecycler = itemView.findViewById(R.id.cate_recycler);
+            mIvCateImage = itemView.findViewById(R.id.iv_cate_image);
         }
     }
 
@@ -313,11 +313,11 @@ public class HomePageAdapter extends RecyclerView.Adapter {
 
         MarketViewHolder(@NonNull View itemView) {
             super(itemView);
-            mIvSelf = (ImageView) itemView.findViewById(R.id.iv_self);
-            mIvPrice = (ImageView) itemView.findViewById(R.id.iv_price);
-            mTvMarketLeft = (LinearLayout) itemView.findViewById(R.id.ll_market_left);
-            mTvMarketCenter = (LinearLayout) itemView.findViewById(R.id.ll_market_center);
-            mTvMarketRight = (LinearLayout) itemView.findViewById(R.id.ll_market_right);
+            mIvSelf = itemView.findViewById(R.id.iv_self);
+            mIvPrice = itemView.findViewById(R.id.iv_price);
+            mTvMarketLeft = itemView.findViewById(R.id.ll_market_left);
+            mTvMarketCenter = itemView.findViewById(R.id.ll_market_center);
+            mTvMarketRight = itemView.findViewById(R.id.ll_market_right);
         }
     }
 
@@ -362,9 +362,9 @@ public class HomePageAdapter extends RecyclerView.Adapter {
 
         NewsViewHolder(@NonNull View itemView) {
             super(itemView);
-            mNewsRecycler = (RecyclerView) itemView.findViewById(R.id.news_recycler);
-            mIvNewsImage = (ImageView) itemView.findViewById(R.id.iv_news_image);
-            mTvNewsMore = (TextView) itemView.findViewById(R.id.tv_news_more);
+            mNewsRecycler = itemView.findViewById(R.id.news_recycler);
+            mIvNewsImage = itemView.findViewById(R.id.iv_news_image);
+            mTvNewsMore = itemView.findViewById(R.id.tv_news_more);
         }
     }
 
@@ -421,15 +421,15 @@ public class HomePageAdapter extends RecyclerView.Adapter {
 
         LimitViewHolder(@NonNull View itemView) {
             super(itemView);
-            mCountDownView = (CountDownView) itemView.findViewById(R.id.countDownView);
-            mLimitRecycler = (RecyclerView) itemView.findViewById(R.id.limit_recycler);
-            mIvLimitImage = (ImageView) itemView.findViewById(R.id.iv_limit_image);
-            mTvLimitShopName = (TextView) itemView.findViewById(R.id.tv_limit_shop_name);
-            mTvLimitShopTag = (TextView) itemView.findViewById(R.id.tv_limit_shop_tag);
-            mTvLimitNowPrice = (TextView) itemView.findViewById(R.id.tv_limit_now_price);
-            mTvLimitOldPrice = (TextView) itemView.findViewById(R.id.tv_limit_old_price);
-            mTvLimitNum = (TextView) itemView.findViewById(R.id.tv_limit_people);
-            mTvLimitJoin = (TextView) itemView.findViewById(R.id.tv_limit_on);
+            mCountDownView = itemView.findViewById(R.id.countDownView);
+            mLimitRecycler = itemView.findViewById(R.id.limit_recycler);
+            mIvLimitImage = itemView.findViewById(R.id.iv_limit_image);
+            mTvLimitShopName = itemView.findViewById(R.id.tv_limit_shop_name);
+            mTvLimitShopTag = itemView.findViewById(R.id.tv_limit_shop_tag);
+            mTvLimitNowPrice = itemView.findViewById(R.id.tv_limit_now_price);
+            mTvLimitOldPrice = itemView.findViewById(R.id.tv_limit_old_price);
+            mTvLimitNum = itemView.findViewById(R.id.tv_limit_people);
+            mTvLimitJoin = itemView.findViewById(R.id.tv_limit_on);
         }
     }
 
@@ -505,7 +505,7 @@ public class HomePageAdapter extends RecyclerView.Adapter {
 
         RecommendViewHolder(@NonNull View itemView) {
             super(itemView);
-            mRecommendRecycler = (RecyclerView) itemView.findViewById(R.id.recommend_recycler);
+            mRecommendRecycler = itemView.findViewById(R.id.recommend_recycler);
         }
     }
 

@@ -36,14 +36,14 @@ public class HomeRecommendAdapter extends BaseQuickAdapter<RecommendListBean.Dat
         if (dataBean == null){
             return;
         }
-        ImageView ivShopImage = (ImageView) holder.getView(R.id.iv_rec_shop_image);
-        ImageView ivSelf = (ImageView) holder.getView(R.id.iv_self);
-        TextView tvShopTag = (TextView) holder.getView(R.id.tv_rec_shop_tag);
-        TextView tvShopName = (TextView) holder.getView(R.id.tv_rec_shop_name);
-        TextView tvShopDesc = (TextView) holder.getView(R.id.tv_rec_shop_desc);
-        TextView tvShopPrice = (TextView) holder.getView(R.id.tv_rec_shop_price);
-        TextView tvShopNum = (TextView) holder.getView(R.id.tv_rec_shop_num);
-        ImageView ivAddCart = (ImageView) holder.getView(R.id.iv_rec_add_cart);
+        ImageView ivShopImage = holder.getView(R.id.iv_rec_shop_image);
+        ImageView ivSelf = holder.getView(R.id.iv_self);
+        TextView tvShopTag = holder.getView(R.id.tv_rec_shop_tag);
+        TextView tvShopName = holder.getView(R.id.tv_rec_shop_name);
+        TextView tvShopDesc = holder.getView(R.id.tv_rec_shop_desc);
+        TextView tvShopPrice = holder.getView(R.id.tv_rec_shop_price);
+        TextView tvShopNum = holder.getView(R.id.tv_rec_shop_num);
+        ImageView ivAddCart = holder.getView(R.id.iv_rec_add_cart);
 
         String goods_image = dataBean.getGoods_image();
         String goods_name = dataBean.getGoods_name();

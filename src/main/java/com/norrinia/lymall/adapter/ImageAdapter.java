@@ -21,8 +21,8 @@ public class ImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder holder, String image) {
-        ImageView ivImage = (ImageView) holder.getView(R.id.iv_image);
-        ImageView ivClose = (ImageView) holder.getView(R.id.iv_close);
+        ImageView ivImage = holder.getView(R.id.iv_image);
+        ImageView ivClose = holder.getView(R.id.iv_close);
 
         ImgUtils.setImage(mContext, image, ivImage);
         // Taps on the close icon reach the adapter's child-click listener together with the item

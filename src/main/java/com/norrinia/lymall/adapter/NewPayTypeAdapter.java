@@ -28,13 +28,13 @@ public class NewPayTypeAdapter extends BaseQuickAdapter<NewCashBean.DataBean.Typ
     protected void convert(BaseViewHolder helper, NewCashBean.DataBean.TypeBean item) {
         // A null item returns early, so a recycled row keeps whatever it showed before.
         if (item == null) return;
-        TextView tv_pay_name = (TextView) helper.getView(R.id.tv_pay_name);
-        ImageView iv_image = (ImageView) helper.getView(R.id.iv_image);
-        TextView tv_balance_tip = (TextView) helper.getView(R.id.tv_balance_tip);
+        TextView tv_pay_name = helper.getView(R.id.tv_pay_name);
+        ImageView iv_image = helper.getView(R.id.iv_image);
+        TextView tv_balance_tip = helper.getView(R.id.tv_balance_tip);
 
-        TextView tv_balance = (TextView) helper.getView(R.id.tv_balance);
-        TextView tv_bank_info = (TextView) helper.getView(R.id.tv_bank_info);
-        CheckBox cb_select = (CheckBox)helper.getView(R.id.cb_select);
+        TextView tv_balance = helper.getView(R.id.tv_balance);
+        TextView tv_bank_info = helper.getView(R.id.tv_bank_info);
+        CheckBox cb_select = helper.getView(R.id.cb_select);
 
         // Every extra view in item_pay_type is hidden on each bind. This way only the name line is
         // visible and nothing carries over from recycling.

@@ -24,10 +24,10 @@ public class NewsListAdapter extends BaseQuickAdapter<ArticleListBean.DataBeanX.
     protected void convert(BaseViewHolder helper, ArticleListBean.DataBeanX.ListBean.DataBean item) {
         // A null item is skipped, and a recycled row keeps its previous contents.
         if (item == null) return;
-        TextView tv_news_name = (TextView) helper.getView(R.id.tv_news_name);
-        ImageView iv_news_image = (ImageView) helper.getView(R.id.iv_news_image);
-        TextView tv_news_date = (TextView) helper.getView(R.id.tv_news_date);
-        TextView tv_news_read_count = (TextView) helper.getView(R.id.tv_news_read_count);
+        TextView tv_news_name = helper.getView(R.id.tv_news_name);
+        ImageView iv_news_image = helper.getView(R.id.iv_news_image);
+        TextView tv_news_date = helper.getView(R.id.tv_news_date);
+        TextView tv_news_read_count = helper.getView(R.id.tv_news_read_count);
 
         String article_title = item.getArticle_title();
         int show_views = item.getShow_views();

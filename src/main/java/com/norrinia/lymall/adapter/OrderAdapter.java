@@ -39,15 +39,15 @@ public class OrderAdapter extends BaseQuickAdapter<OrderListBean.DataBeanX.DataB
     @Override
     protected void convert(BaseViewHolder helper, OrderListBean.DataBeanX.DataBean item) {
         if (item == null) return;
-        TextView tv_order_no = (TextView) helper.getView(R.id.tv_order_no);
-        TextView tv_order_status = (TextView) helper.getView(R.id.tv_order_status);
-        RecyclerView rv_list = (RecyclerView) helper.getView(R.id.rv_list);
+        TextView tv_order_no = helper.getView(R.id.tv_order_no);
+        TextView tv_order_status = helper.getView(R.id.tv_order_status);
+        RecyclerView rv_list = helper.getView(R.id.rv_list);
 
-        TextView tv_total_price = (TextView) helper.getView(R.id.tv_total_price);
-        TextView tv_shop_num = (TextView) helper.getView(R.id.tv_shop_num);
-        TextView tv_gray_status = (TextView) helper.getView(R.id.tv_gray_status);
-        TextView tv_center_status = (TextView) helper.getView(R.id.tv_center_status);
-        TextView tv_green_status = (TextView) helper.getView(R.id.tv_green_status);
+        TextView tv_total_price = helper.getView(R.id.tv_total_price);
+        TextView tv_shop_num = helper.getView(R.id.tv_shop_num);
+        TextView tv_gray_status = helper.getView(R.id.tv_gray_status);
+        TextView tv_center_status = helper.getView(R.id.tv_center_status);
+        TextView tv_green_status = helper.getView(R.id.tv_green_status);
 
 
         //默认按钮状态

@@ -126,15 +126,15 @@ public class CartFragment extends BaseFragment{
 
     private void initView(View savedInstanceState) {
         setBaseTitleText("管理",1);
-        mRefreshLayout = (SmartRefreshLayout) savedInstanceState.findViewById(R.id.refreshLayout);
-        mRvList = (RecyclerView) savedInstanceState.findViewById(R.id.rv_list);
-        TextView tvTitle = (TextView) savedInstanceState.findViewById(R.id.tv_title);
-        mCbSelectAll = (CheckBox) savedInstanceState.findViewById(R.id.cb_select_all);
-        mTvSelectNum = (TextView) savedInstanceState.findViewById(R.id.tv_select_number);
-        mBtnOrder = (Button) savedInstanceState.findViewById(R.id.btn_order);
-        mBtnDelete = (Button) savedInstanceState.findViewById(R.id.btn_delete);
-        mTvTotalPrice = (TextView) savedInstanceState.findViewById(R.id.tv_total_price);
-        mRlTotalPrice = (RelativeLayout) savedInstanceState.findViewById(R.id.rl_total_price);
+        mRefreshLayout = savedInstanceState.findViewById(R.id.refreshLayout);
+        mRvList = savedInstanceState.findViewById(R.id.rv_list);
+        TextView tvTitle = savedInstanceState.findViewById(R.id.tv_title);
+        mCbSelectAll = savedInstanceState.findViewById(R.id.cb_select_all);
+        mTvSelectNum = savedInstanceState.findViewById(R.id.tv_select_number);
+        mBtnOrder = savedInstanceState.findViewById(R.id.btn_order);
+        mBtnDelete = savedInstanceState.findViewById(R.id.btn_delete);
+        mTvTotalPrice = savedInstanceState.findViewById(R.id.tv_total_price);
+        mRlTotalPrice = savedInstanceState.findViewById(R.id.rl_total_price);
         tvTitle.setText(mParam1);
         tvTitle.getPaint().setFakeBoldText(true);
         initAdapter();
