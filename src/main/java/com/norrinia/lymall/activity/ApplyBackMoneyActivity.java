@@ -18,6 +18,7 @@ import butterknife.BindView;
 import com.apkfuns.logutils.LogUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.norrinia.lymall.R;
 import com.norrinia.lymall.adapter.ImageAdapter;
@@ -414,7 +415,7 @@ public class ApplyBackMoneyActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Cancelled picks and results for other request codes are ignored.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             if (selectList.isEmpty()) {
                 return;

@@ -18,6 +18,7 @@ import com.apkfuns.logutils.LogUtils;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.norrinia.lymall.AppContext;
 import com.norrinia.lymall.R;
@@ -361,7 +362,7 @@ public class MyInfoActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // image picker result
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // An empty result stops here, before any compression or progress dialog.
                     List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
                     if (list.isEmpty()) {

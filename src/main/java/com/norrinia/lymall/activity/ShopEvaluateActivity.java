@@ -15,6 +15,7 @@ import butterknife.BindView;
 
 import com.apkfuns.logutils.LogUtils;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.norrinia.lymall.R;
 import com.norrinia.lymall.adapter.ImageAdapter;
@@ -473,9 +474,9 @@ public class ShopEvaluateActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // Only request code 188 with RESULT_OK is handled. Cancelled picks and other codes are
-            // ignored.
-            if (requestCode == 188) {
+            // Only the picker's request code with RESULT_OK is handled. Cancelled picks and other
+            // codes are ignored.
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 List<LocalMedia> selectList  = PictureSelector.obtainMultipleResult(data);
                 if (selectList.isEmpty()) return;
                 List<String>     imagesDatas = new ArrayList<>();
