@@ -302,16 +302,21 @@ public class CartFragment extends BaseFragment{
             }else {
                 mCbSelectAll.setChecked(false);
             }
-            if(selectNum>0){
-
-                mTvSelectNum.setVisibility(View.VISIBLE);
-                mTvSelectNum.setText("共"+selectNum+"件商品");
-            }else {
-                mTvSelectNum.setVisibility(View.GONE);
-            }
-
+            showSelectNum();
         });
         sumPriceAndCount();
+    }
+
+    /**
+     * Shows "共n件商品" for n checked rows, or hides the count when none is checked.
+     */
+    private void showSelectNum() {
+        if(selectNum>0){
+            mTvSelectNum.setVisibility(View.VISIBLE);
+            mTvSelectNum.setText("共"+selectNum+"件商品");
+        }else {
+            mTvSelectNum.setVisibility(View.GONE);
+        }
     }
 
     /**
@@ -383,12 +388,7 @@ public class CartFragment extends BaseFragment{
             }
         }
         selectNum=idLists.size();
-        if(selectNum>0){
-            mTvSelectNum.setVisibility(View.VISIBLE);
-            mTvSelectNum.setText("共"+selectNum+"件商品");
-        }else {
-            mTvSelectNum.setVisibility(View.GONE);
-        }
+        showSelectNum();
         sumPriceAndCount();
         cartAdapter.notifyChildList();
     }
