@@ -327,7 +327,7 @@ public class ShopFragment2 extends BaseFragment implements View.OnClickListener 
             @Override
             public void failed(String s) {
                 if (isLoadMore) {
-                    if (page > 1) page--;
+                    page--;
                     finishLoadMore();
                 } else {
                     finishRefresh();
@@ -338,7 +338,7 @@ public class ShopFragment2 extends BaseFragment implements View.OnClickListener 
             @Override
             public void noNetwork(String s) {
                 if (isLoadMore) {
-                    if (page > 1) page--;
+                    page--;
                     finishLoadMore();
                 } else {
                     finishRefresh();
