@@ -124,7 +124,7 @@ public class InviteActivity extends BaseActivity {
     private class WebInterface {
         @JavascriptInterface
         public void share() {
-            sharePop();
+            runOnUiThread(() -> sharePop());
         }
     }
 

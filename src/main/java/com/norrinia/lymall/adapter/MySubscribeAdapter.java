@@ -136,8 +136,27 @@ public class MySubscribeAdapter extends RecyclerView.Adapter {
     }
 
     private void initListHolder(@NonNull ListViewHolder holder) {
-        // An empty or null list returns before the inner adapter and tab listeners are set. The
-        // tabs keep only the handlers left by an earlier bind of this holder.
+        // The indicator changes before the listener is told, so the highlight moves even when no
+        // listener is set.
+        holder.mTvTabSend.setOnClickListener(v -> {
+            changeTextStatus(holder, true, false, false);
+            if (onSubscribeViewClickListener != null) {
+                onSubscribeViewClickListener.onTabSendClick();
+            }
+        });
+        holder.mTvTabReceive.setOnClickListener(v -> {
+            changeTextStatus(holder, false, true, false);
+            if (onSubscribeViewClickListener != null) {
+                onSubscribeViewClickListener.onTabReceiveClick();
+            }
+        });
+        holder.mTvTabFinish.setOnClickListener(v -> {
+            changeTextStatus(holder, false, false, true);
+            if (onSubscribeViewClickListener != null) {
+                onSubscribeViewClickListener.onTabFinishClick();
+            }
+        });
+        // An empty or null list returns before the inner adapter is set.
         if (listBeans == null || listBeans.isEmpty()) {
             holder.mEmptyView.setVisibility(View.VISIBLE);
             return;
@@ -175,26 +194,6 @@ public class MySubscribeAdapter extends RecyclerView.Adapter {
         // adding it to the parent directly. Each new inner adapter gets one footer.
         View footerView = LayoutInflater.from(mContext).inflate(R.layout.empty_footer, (ViewGroup) holder.mRvList.getParent(), false);
         subscribeItemAdapter.addFooterView(footerView);
-        // The indicator changes before the listener is told, so the highlight moves even when no
-        // listener is set.
-        holder.mTvTabSend.setOnClickListener(v -> {
-            changeTextStatus(holder, true, false, false);
-            if (onSubscribeViewClickListener != null) {
-                onSubscribeViewClickListener.onTabSendClick();
-            }
-        });
-        holder.mTvTabReceive.setOnClickListener(v -> {
-            changeTextStatus(holder, false, true, false);
-            if (onSubscribeViewClickListener != null) {
-                onSubscribeViewClickListener.onTabReceiveClick();
-            }
-        });
-        holder.mTvTabFinish.setOnClickListener(v -> {
-            changeTextStatus(holder, false, false, true);
-            if (onSubscribeViewClickListener != null) {
-                onSubscribeViewClickListener.onTabFinishClick();
-            }
-        });
     }
 
     /**

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -45,7 +46,16 @@ public class CommunityTest extends JobSetup {
         Object bridge = web.getJavascriptInterface("android");
         Method share = bridge.getClass().getMethod("share");
         share.setAccessible(true);
-        share.invoke(bridge);
+        Thread page = new Thread(() -> { // the page's script calls the bridge off the main thread
+            try {
+                share.invoke(bridge);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
+        });
+        page.start();
+        page.join();
+        settle();
         popup().findViewById(R.id.ll_share_wx).performClick();
         assertEquals("请先安装微信", toast());
     }
@@ -106,6 +116,16 @@ public class CommunityTest extends JobSetup {
         withText(subs.getWindow().getDecorView(), "确认").performClick();
         assertTrue(waitFor(() -> "收货成功".equals(toast()), 3000));
         assertTrue(waitFor(() -> texts(subs).contains("共3期，已完成1期"), 3000));
+    }
+
+    @Test
+    public void subscriptionTabsSwitchWhileTheListIsEmpty() {
+        loginNewUser();
+        MySubscribeActivity subs = open(MySubscribeActivity.class, startedBy(ResultFragmentTo::startSubscribeManage));
+        settle();
+        TextView receive = subs.findViewById(R.id.tv_tab_receive);
+        receive.performClick();
+        assertNotNull(receive.getCompoundDrawables()[3]);
     }
 
     @Test
