@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 
 import com.apkfuns.logutils.LogUtils;
+import com.google.gson.Gson;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -158,7 +159,7 @@ public class ShopEvaluateActivity extends BaseActivity {
      */
     private void commitEvaluate() {
         // Builds the goods_eveluate value as a JSON array by hand, one object per goods item, with
-        // every value written as a quoted string. For example:
+        // every value written as a quoted string and the review text escaped by Gson. For example:
         // [{"content":"good","uploaded":"12,15","score":"5.0","goods_id":"3","order_goods_id":"7"}].
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("[");
@@ -193,9 +194,9 @@ public class ShopEvaluateActivity extends BaseActivity {
                         uploaded = uploaded.substring(0, uploaded.length() - 1);
                 }
 
-                stringBuilder.append("{\"content\":\"")
-                        .append(content)
-                        .append("\",");
+                stringBuilder.append("{\"content\":")
+                        .append(new Gson().toJson(content))
+                        .append(",");
                 stringBuilder.append("\"uploaded\":\"")
                         .append(uploaded)
                         .append("\",");
@@ -234,9 +235,9 @@ public class ShopEvaluateActivity extends BaseActivity {
                     if (uploaded.endsWith(","))
                         uploaded = uploaded.substring(0, uploaded.length() - 1);
                 }
-                stringBuilder.append("{\"content\":\"")
-                        .append(content)
-                        .append("\",");
+                stringBuilder.append("{\"content\":")
+                        .append(new Gson().toJson(content))
+                        .append(",");
                 stringBuilder.append("\"uploaded\":\"")
                         .append(uploaded)
                         .append("\",");
@@ -485,7 +486,8 @@ public class ShopEvaluateActivity extends BaseActivity {
                             .getPath());
                 }
                 // New picks are placed ahead of the item's earlier images, then the adapter
-                // redraws.
+                // redraws. Only the new picks are compressed and uploaded.
+                List<String> picked = new ArrayList<>(imagesDatas);
                 if (dataType.equals("list")) {
                     List<String> imageList = listGoodsBean.get(selectPosition)
                             .getImageList();
@@ -507,7 +509,7 @@ public class ShopEvaluateActivity extends BaseActivity {
                 }
                 //压缩图片
                 LuBanUtil.getSingleton(mContext)
-                        .lunBanImagerS(imagesDatas, new LuBanUtil.luBanInterface() {
+                        .lunBanImagerS(picked, new LuBanUtil.luBanInterface() {
 
                             @Override
                             public void imgStart() {

@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.norrinia.lymall.R;
 import com.norrinia.lymall.activity.ApplyBackMoneyActivity;
 import com.norrinia.lymall.activity.ExpressInfoActivity;
@@ -17,9 +21,15 @@ import com.norrinia.lymall.activity.MyOrderActivity;
 import com.norrinia.lymall.activity.NormalOrderDetailActivity;
 import com.norrinia.lymall.activity.PayOrderActivity;
 import com.norrinia.lymall.activity.ShopEvaluateActivity;
+import com.norrinia.lymall.bean.OrderListBean;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /** J24 order list, J25 order detail, J26 cancel, J27 delete, J28 confirm receipt, J32 express tracking, J33 evaluate. */
@@ -137,7 +147,7 @@ public class OrderTest extends OrderJobTest {
     }
 
     @Test
-    public void receivedOrderIsEvaluated() {
+    public void receivedOrderIsEvaluated() throws Exception {
         JsonObject order = shippedOrder();
         ok(post("order_receipt", Map.of("order_id", id(order)), token()));
         MyOrderActivity list = orders(4); // 待评价
@@ -149,16 +159,30 @@ public class OrderTest extends OrderJobTest {
         click(evaluate, R.id.tv_confirm);
         assertEquals("请填写完整评价内容", toast());
         View goods = row(evaluate.getWindow().getDecorView(), GOODS_NAME);
-        type(evaluate, R.id.et_content, "很新鲜，很甜");
+        type(evaluate, R.id.et_content, "很新鲜，\"很甜\"");
         tapStars(goods.findViewById(R.id.sb_goods));
         click(evaluate, R.id.tv_confirm);
         assertEquals("请选择商品评价", toast());
         for (int bar : new int[]{R.id.sb_top, R.id.sb_center, R.id.sb_btm}) tapStars(evaluate.findViewById(bar));
         assertEquals("非常好", text(evaluate, R.id.tv_btm));
+        List<OrderListBean.DataBeanX.DataBean.GoodsBean> items = ReflectionHelpers.getField(evaluate, "listGoodsBean");
+        for (int pick = 0; pick < 2; pick++) { // the second pick adds one photo to the first
+            goods.findViewById(R.id.ll_select_photo).performClick();
+            LocalMedia photo = new LocalMedia();
+            photo.setPath(evaluate.getCacheDir() + "/photo" + pick + ".jpg");
+            Files.write(Paths.get(photo.getPath()), new byte[]{1, 2, 3});
+            shadowOf(evaluate).receiveResult(shadowOf(evaluate).getNextStartedActivity(), Activity.RESULT_OK,
+                    PictureSelector.putIntentResult(new ArrayList<>(List.of(photo))));
+            int photos = pick + 1;
+            assertTrue(waitFor(() -> items.get(0).getUploaded() != null && items.get(0).getUploaded().split(",").length >= photos, 8000));
+            settle(); // and any upload still under way
+        }
         click(evaluate, R.id.tv_confirm);
         waitFor(() -> "评价成功".equals(toast()), 3000);
         assertEquals("评价成功", toast());
         assertEquals("50", status(order));
+        String comment = post("comment_list", Map.of("goods_id", GOODS, "type", "1"), token());
+        assertEquals(comment, 2, comment.split("/upload/").length - 1);
     }
 
     @Test
