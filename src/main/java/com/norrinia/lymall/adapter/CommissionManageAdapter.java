@@ -67,13 +67,13 @@ public class CommissionManageAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Until row 1 has been bound, itemAdapter is null and the whole adapter is refreshed. After
-     * that, only the nested list is refreshed, and it keeps the list reference it was built with
-     * until row 1 is bound again.
+     * Until row 1 has been bound, or when the list is a new object, the whole adapter is refreshed
+     * and row 1 builds its nested list from it. Otherwise only the nested list is refreshed.
      */
     public void notifyListData(List<CommissionManageBean.DataBeanX.DataBean> dataBeanList) {
+        boolean newList = this.dataBeanList != dataBeanList;
         this.dataBeanList = dataBeanList;
-        if (itemAdapter == null) {
+        if (itemAdapter == null || newList) {
             notifyDataSetChanged();
         } else {
             itemAdapter.notifyDataSetChanged();
@@ -170,6 +170,8 @@ public class CommissionManageAdapter extends RecyclerView.Adapter {
     private void initListHolder(ListViewHolder holder) {
         if (dataBeanList == null || dataBeanList.isEmpty()) {
             holder.mEmptyView.setVisibility(View.VISIBLE);
+            holder.mRvList.setAdapter(null);
+            itemAdapter = null;
             return;
         }
 

@@ -192,9 +192,11 @@ public class DistributionCommissionAdapter extends RecyclerView.Adapter {
         holder.mTvTabIn.setText("收入");
         holder.mTvTabOut.setText("提现记录");
         final List<DistributionCommissionBean.DataBeanX.OrderListBean.DataBean> list = dataBeanList;
-        // An empty or missing list shows the no-data view and leaves the inner adapter as it was.
+        // An empty or missing list shows the no-data view and drops the inner adapter.
         if (list == null || list.isEmpty()) {
             holder.mLLNoData.setVisibility(View.VISIBLE);
+            holder.mRvList.setAdapter(null);
+            commItemAdapter = null;
             return;
         }
         holder.mLLNoData.setVisibility(View.GONE);

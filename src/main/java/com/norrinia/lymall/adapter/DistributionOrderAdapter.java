@@ -180,10 +180,11 @@ public class DistributionOrderAdapter extends RecyclerView.Adapter {
             if (listener != null) listener.onTabRightClick();
         });
 
-        // A null or empty list returns before the inner list is touched. The previous inner
-        // adapter and orderItemAdapter stay as they were.
+        // A null or empty list drops the previous inner adapter and returns.
         if (dataBeanList == null || dataBeanList.isEmpty()) {
             holder.mLLNoData.setVisibility(View.VISIBLE);
+            holder.mRvList.setAdapter(null);
+            orderItemAdapter = null;
             return;
         }
         holder.mLLNoData.setVisibility(View.GONE);

@@ -58,12 +58,16 @@ public class DistributionTeamAdapter extends RecyclerView.Adapter {
     private DistributionTeamItemAdapter teamItemAdapter;
 
     /**
-     * Before the list row is first bound there is no inner adapter. In that case the list is only
-     * stored and is picked up on that first bind.
+     * With no inner adapter yet, or a new list object, both rows are rebound so the list row
+     * builds its inner adapter from this list. Otherwise only the inner list is notified.
      */
     public void setListData(List<DistributionTeamBean.DataBeanX.UserListBean.DataBean> dataBeanList) {
+        boolean newList = this.dataBeanList != dataBeanList;
         this.dataBeanList = dataBeanList;
-        if (teamItemAdapter == null) return;
+        if (teamItemAdapter == null || newList) {
+            notifyDataSetChanged();
+            return;
+        }
         teamItemAdapter.notifyDataSetChanged();
     }
 
@@ -168,9 +172,11 @@ public class DistributionTeamAdapter extends RecyclerView.Adapter {
         ImgUtils.setPaddingDrawable(mContext, R.mipmap.jft_icon_detailed, holder.mTvListTitle, 1);
 
 
-        // An empty list returns before the count text and teamItemAdapter are updated.
+        // An empty list drops the inner list and returns before the count text is updated.
         if (dataBeanList == null || dataBeanList.isEmpty()) {
             holder.mLLNoData.setVisibility(View.VISIBLE);
+            holder.mRvList.setAdapter(null);
+            teamItemAdapter = null;
             return;
         }
 

@@ -1,6 +1,7 @@
 package com.norrinia.lymall.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -85,6 +86,16 @@ public class DistributionTest extends JobSetup {
         assertTrue(waitFor(() -> text(manage, R.id.tv_can_cash_commission).equals("￥3.99"), 3000));
         assertEquals("3.99", text(manage, R.id.tv_total_commission));
         assertEquals("￥0.00 ￥0.00", text(manage, R.id.tv_wait_commission) + " " + text(manage, R.id.tv_total_cash_commission));
+    }
+
+    @Test
+    public void commissionManagementShowsNoIncomeRowsUnderAnEmptyCashTab() {
+        leaderWithASale();
+        CommissionManageActivity manage = open(CommissionManageActivity.class);
+        assertTrue(waitFor(() -> texts(manage).contains("入账类型：分销佣金"), 3000));
+        click(manage, R.id.tv_commission_out);
+        assertTrue(waitFor(() -> manage.findViewById(R.id.empty_view).isShown(), 3000));
+        assertFalse(texts(manage), texts(manage).contains("入账类型：分销佣金"));
     }
 
     @Test
