@@ -107,6 +107,11 @@ public class CartPageAdapter extends RecyclerView.Adapter{
     }
 
     private void initCartHolder(CartViewHolder holder) {
+        holder.mEmptyView.setOnClickListener(v -> {
+            if (onCartViewClickListener != null){
+                onCartViewClickListener.onCartReLoadClick();
+            }
+        });
         // With no cart data, only the empty view shows and no inner adapter is built. itemAdapter
         // keeps any earlier instance.
         if (goodsListBean == null || goodsListBean.isEmpty()){
@@ -118,11 +123,6 @@ public class CartPageAdapter extends RecyclerView.Adapter{
         // A fresh inner adapter on every bind. notifyChildList targets only this latest one.
         itemAdapter = new CartItemAdapter(goodsListBean);
         holder.mCartRecycler.setAdapter(itemAdapter);
-        holder.mEmptyView.setOnClickListener(v -> {
-            if (onCartViewClickListener != null){
-                onCartViewClickListener.onCartReLoadClick();
-            }
-        });
         // The click passes the whole list plus the index, so the caller looks the item up itself.
         itemAdapter.setOnItemClickListener((adapter, view, posit) -> {
             if (onCartViewClickListener != null){

@@ -139,6 +139,8 @@ public class CartTest extends ShopScreens {
         assertFalse(all.isChecked());
         cart.findViewById(R.id.btn_order).performClick();
         assertEquals("暂无商品", toast());
+        ((View) cart.findViewById(R.id.cart_recycler).getParent()).findViewById(R.id.empty_view).performClick();
+        assertEquals("去商城中查看商品", toast());
 
         String token = loginToken();
         post("cart_add", Map.of("goods_id", "3", "goods_num", "1", "spec_sku_id", "0"), token);
