@@ -48,10 +48,10 @@ public class ConfigOrderListAdapter extends BaseQuickAdapter<ConfigOrderBean.Dat
         tvSpecNum.setText("x" + total_num);
         tvTotalPrice.setText("￥" + total_pay_price);
         List<String> tags = item.getTags();
+        // Clearing first stops a recycled row from keeping tags from earlier items.
+        flSpecView.removeAllViews();
         // getTags() must not return null, or isEmpty() throws a NullPointerException.
         if (!tags.isEmpty()) {
-            // Clearing first stops a recycled row from collecting tags from earlier items.
-            flSpecView.removeAllViews();
             for (int i = 0; i < tags.size(); i++) {
                 // Each tag is inflated without a parent and then added, so FlowLayout gives it
                 // default layout params.
